@@ -1,0 +1,48 @@
+package com.bosch.softtec.glados;
+
+import android.media.AudioManager;
+
+import com.bosch.softtec.glados.bluetooth.BlueToothProfile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the BlueToothProfile that both audio selection factories consume. The field named
+ * mediaControllerProvider supplies a MusicActiveBeforeVoiceRecognitionObserver.
+ */
+public final class VoiceEngineModule_ProvideBlueToothProfile$GLaDOS_prodReleaseFactory implements Factory<BlueToothProfile> {
+  private final VoiceEngineModule module;
+
+  private final Provider<AudioManager> audioManagerProvider;
+
+  private final Provider<MusicActiveBeforeVoiceRecognitionObserver> mediaControllerProvider;
+
+  public VoiceEngineModule_ProvideBlueToothProfile$GLaDOS_prodReleaseFactory(VoiceEngineModule module, Provider<AudioManager> audioManagerProvider, Provider<MusicActiveBeforeVoiceRecognitionObserver> mediaControllerProvider) {
+    this.module = module;
+    this.audioManagerProvider = audioManagerProvider;
+    this.mediaControllerProvider = mediaControllerProvider;
+  }
+
+  @Override
+  public BlueToothProfile get() {
+    return provideInstance(module, audioManagerProvider, mediaControllerProvider);
+  }
+
+  public static BlueToothProfile provideInstance(VoiceEngineModule module, Provider<AudioManager> audioManagerProvider, Provider<MusicActiveBeforeVoiceRecognitionObserver> mediaControllerProvider) {
+    // Reads the AudioManager before the observer. Each call builds a new profile unless the
+    // wrapping provider is scoped.
+    return proxyProvideBlueToothProfile$GLaDOS_prodRelease(module, audioManagerProvider.get(), mediaControllerProvider.get());
+  }
+
+  public static VoiceEngineModule_ProvideBlueToothProfile$GLaDOS_prodReleaseFactory create(VoiceEngineModule module, Provider<AudioManager> audioManagerProvider, Provider<MusicActiveBeforeVoiceRecognitionObserver> mediaControllerProvider) {
+    return new VoiceEngineModule_ProvideBlueToothProfile$GLaDOS_prodReleaseFactory(module, audioManagerProvider, mediaControllerProvider);
+  }
+
+  public static BlueToothProfile proxyProvideBlueToothProfile$GLaDOS_prodRelease(VoiceEngineModule instance, AudioManager audioManager, MusicActiveBeforeVoiceRecognitionObserver mediaController) {
+    // A null from the module throws NullPointerException here.
+    return Preconditions.checkNotNull(instance.provideBlueToothProfile$GLaDOS_prodRelease(audioManager, mediaController), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

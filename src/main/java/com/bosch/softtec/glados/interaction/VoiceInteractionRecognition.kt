@@ -1,0 +1,28 @@
+package com.bosch.softtec.glados.interaction
+
+/**
+ * Handles the VoiceInteraction state `State.RECOGNITION`.
+ *
+ * Request the audio focus and update the audio input according to the settings.
+ */
+class VoiceInteractionRecognition : VoiceInteraction() {
+
+    override fun getState(): VoiceInteractionState = VoiceInteractionState.RECOGNITION
+
+    /**
+     * Fails if init has not set the supplier. Focus comes before the input update, and any null
+     * supplier member is skipped.
+     */
+    override fun handleStateBegin() {
+        interactionSupplier.mediaVolumeControl?.apply {
+            requestAudioFocus(4, 2)
+        }
+        interactionSupplier.audioInputSelection?.updateAudioAccordingToSettings()
+    }
+
+    override fun handleStateEnd() {
+        // Only this state restores the volume when it ends. It is skipped when there is no volume
+        // control.
+        interactionSupplier.mediaVolumeControl?.restoreVolume()
+    }
+}

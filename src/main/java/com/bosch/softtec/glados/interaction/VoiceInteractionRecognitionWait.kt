@@ -1,0 +1,26 @@
+package com.bosch.softtec.glados.interaction
+
+/**
+ * Handles the VoiceInteraction state `State.RECOGNITION_WAIT`.
+ *
+ * Request the audio focus and update the audio input according to the settings.
+ */
+class VoiceInteractionRecognitionWait : VoiceInteraction() {
+
+    override fun getState(): VoiceInteractionState = VoiceInteractionState.RECOGNITION_WAIT
+
+    /**
+     * Fails if init has not set the supplier. Focus comes before the input update, and any null
+     * supplier member is skipped.
+     */
+    override fun handleStateBegin() {
+        interactionSupplier.mediaVolumeControl?.apply {
+            requestAudioFocus(4, 2)
+        }
+        interactionSupplier.audioInputSelection?.updateAudioAccordingToSettings()
+    }
+
+    override fun handleStateEnd() {
+        // Nothing to do here.
+    }
+}

@@ -1,0 +1,22 @@
+package com.bosch.softtec.glados.interaction
+
+/**
+ * Handles the VoiceInteraction state `State.SPEAKING`.
+ *
+ * Request the audio focus.
+ */
+class VoiceInteractionSpeaking : VoiceInteraction() {
+
+    override fun getState(): VoiceInteractionState = VoiceInteractionState.SPEAKING
+
+    override fun handleStateBegin() {
+        interactionSupplier.mediaVolumeControl?.apply {
+            // Uses the single-argument focus request and leaves audio input and output untouched.
+            requestAudioFocus(2)
+        }
+    }
+
+    override fun handleStateEnd() {
+        // Nothing to do here.
+    }
+}

@@ -1,0 +1,1 @@
+package com.bosch.softtec.glados.recognition

@@ -1,0 +1,6 @@
+package com.bosch.softtec.icarus.parser
+
+/**
+ * Marker type bounding what a Parser may accept.
+ */
+interface ParseInput

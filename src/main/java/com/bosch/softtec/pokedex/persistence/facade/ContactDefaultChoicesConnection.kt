@@ -1,0 +1,38 @@
+package com.bosch.softtec.pokedex.persistence.facade
+
+import com.bosch.softtec.icarus.persistence.facade.FacadeConnection
+import com.bosch.softtec.icarus.persistence.facade.FacadeTransaction
+import com.bosch.softtec.pokedex.model.ContactDefaultChoices
+
+import io.realm.RealmQuery
+
+/**
+ * Connection to access [ContactDefaultChoices].
+ */
+class ContactDefaultChoicesConnection :
+    FacadeConnection<ContactDefaultChoices>(ContactDefaultChoices::class.java) {
+    /**
+     * Query persisted version of [ContactDefaultChoices].
+     * @param unpersistedContactDefaultChoices to find persisted version for.
+     * @return [FacadeTransaction] to execute.
+     */
+    fun findContactDefaultChoices(unpersistedContactDefaultChoices: ContactDefaultChoices): FacadeTransaction<ContactDefaultChoices> {
+        // An id above zero means the object already has an identity, so no display-name condition
+        // is added.
+        if (unpersistedContactDefaultChoices.id > 0) {
+            return FacadeTransaction()
+        }
+
+        // Create transaction.
+        return object : FacadeTransaction<ContactDefaultChoices>() {
+            override fun execute(realmQuery: RealmQuery<ContactDefaultChoices>): RealmQuery<ContactDefaultChoices> {
+                // Without an id, the persisted version is looked up by display name alone. Entries
+                // with equal display names resolve to the same records.
+                return realmQuery.equalTo(
+                    "mContactDisplayName",
+                    unpersistedContactDefaultChoices.contactDisplayName
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.bosch.softtec.twinapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bosch.softtec.twinapp.R;
+
+/**
+ * Binding for layout_widget_pager. It holds the ViewPager and has no variables.
+ */
+public abstract class LayoutWidgetPagerBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager vpDashboardWidget;
+
+  protected LayoutWidgetPagerBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, ViewPager vpDashboardWidget) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.vpDashboardWidget = vpDashboardWidget;
+  }
+
+  @NonNull
+  public static LayoutWidgetPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The view is attached to root only when attachToRoot is
+    // true.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutWidgetPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    // Layout id and binding type must belong together, or the cast fails.
+    return (LayoutWidgetPagerBinding)DataBindingUtil.<LayoutWidgetPagerBinding>inflate(inflater, R.layout.layout_widget_pager, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static LayoutWidgetPagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutWidgetPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    // With a null parent, the root's layout params are not applied until a container adds the
+    // view.
+    return (LayoutWidgetPagerBinding)DataBindingUtil.<LayoutWidgetPagerBinding>inflate(inflater, R.layout.layout_widget_pager, null, false, bindingComponent);
+  }
+
+  public static LayoutWidgetPagerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutWidgetPagerBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    // The view must be the root of layout_widget_pager.
+    return (LayoutWidgetPagerBinding)bind(bindingComponent, view, R.layout.layout_widget_pager);
+  }
+}

@@ -1,0 +1,6 @@
+package com.bosch.softtec.twinapp.feature.contacts
+
+import dagger.Module
+
+@Module
+abstract class ContactDetailFragmentLayerModule

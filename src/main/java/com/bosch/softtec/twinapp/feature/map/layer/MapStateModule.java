@@ -1,0 +1,10 @@
+package com.bosch.softtec.twinapp.feature.map.layer;
+
+import dagger.Module;
+
+/**
+ * {@link MapStateFragment} module
+ */
+@Module
+public class MapStateModule {
+}

@@ -1,0 +1,78 @@
+package com.bosch.softtec.twinapp.feature.messaging
+
+import android.content.Context
+import android.view.View
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.feature.messaging.strategy.RecognisedMessageNotRedStrategy
+import com.bosch.softtec.twinapp.feature.messaging.strategy.RecognisedMessageStrategy
+import com.bosch.softtec.twinapp.view.template.VoiceExplainer
+
+class RecognisedMessageViewModel(private val context: Context):BaseObservable(),VoiceExplainer {
+
+    var onAnswerReadClickListener: View.OnClickListener? = null
+
+    var onMessageChangeListener: OnMessageChangeListener? = null
+
+    // data binding property id of showSendAnswerView
+    @get:Bindable
+    var showSendAnswerView: Boolean = false
+        set(showSendAnswerView) {
+            field = showSendAnswerView
+            // The hard-coded id must equal the generated binding id or the view never refreshes.
+            notifyPropertyChanged(3)
+        }
+
+    // data binding property id of showReadAnswerView
+    @get:Bindable
+    var showReadAnswerView: Boolean = true
+        set(showReadAnswerView) {
+            field = showReadAnswerView
+            notifyPropertyChanged(41)
+        }
+
+    /**
+     * Starts with an empty message, so getFirstExplainer prompts for dictation until a strategy is
+     * set.
+     */
+    private var speechToTextStrategy: RecognisedMessageStrategy = RecognisedMessageNotRedStrategy("")
+
+    @Bindable
+    fun getRecognisedString(): String {
+        return speechToTextStrategy.getMessage()
+    }
+
+    fun getReadableMessage(): String{
+        return speechToTextStrategy.getReadableMessage()
+    }
+
+    fun setSpeechToTextStrategy(speechToTextStrategy: RecognisedMessageStrategy) {
+        this.speechToTextStrategy = speechToTextStrategy
+        // data binding property id of recognisedString
+        notifyPropertyChanged(79)
+        // Runs after binding is notified, so the listener already reads the new strategy's
+        // message.
+        onMessageChangeListener?.onMessageChange()
+    }
+
+    override fun getFirstExplainer(): String {
+        // Empty recognised text means nothing is dictated yet; otherwise the prompt offers reading
+        // the answer back.
+        return if (getRecognisedString().isEmpty()) {
+            context.resources.getString(R.string.messaging_dictate)
+        } else {
+            context.resources.getString(R.string.messaging_read_answer)
+        }
+    }
+
+    override fun getSecondExplainer(): String {
+        return ""
+    }
+
+    interface OnMessageChangeListener {
+        fun onMessageChange()
+    }
+}

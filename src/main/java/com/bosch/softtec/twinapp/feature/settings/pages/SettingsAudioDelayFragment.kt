@@ -1,0 +1,136 @@
+package com.bosch.softtec.twinapp.feature.settings.pages
+
+import com.bosch.softtec.glados.audio.AudioDelay
+import com.bosch.softtec.icarus.cloud.analytics.AnalyticsProcurer
+import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.audio.AudioSettingsManager
+import com.bosch.softtec.twinapp.feature.settings.views.SettingsDivider
+import com.bosch.softtec.twinapp.feature.settings.views.SettingsEntry
+import com.bosch.softtec.twinapp.feature.settings.views.SettingsPlainText
+import com.bosch.softtec.twinapp.feature.settings.views.SettingsRadioEntry
+import javax.inject.Inject
+
+/**
+ * The settings fragment for the audio delay.
+ */
+@AnalyticsProcurer.AnalyticsMeta(screenName = "SettingsAudioDelay")
+class SettingsAudioDelayFragment : AbstractSettingsFragment() {
+
+    @Inject
+    lateinit var audioSettingsManager: AudioSettingsManager
+
+    override fun getHeaderName(): String = getString(R.string.settings_audio_delay)
+
+    override fun getEntries(): List<SettingsEntry> {
+        // Read once per build. Each radio's checked state is fixed when the list is built, and a
+        // null delay leaves all six options unchecked.
+        val mCurrentAudioDelay: AudioDelay? =
+            audioSettingsManager.getCurrentSelectedAudioDelay();
+
+
+        // Order on screen: info text, divider, the six delay options from none to five seconds,
+        // divider, navigation hint.
+        val result: MutableList<SettingsEntry> = arrayListOf()
+
+        result.add(SettingsPlainText(getString(R.string.settings_audio_delay_info)))
+        result.add(SettingsDivider())
+
+        result.add(SettingsRadioEntry(
+            getString(R.string.settings_audio_delay_no_delay),
+            mCurrentAudioDelay === AudioDelay.NO_DELAY
+        ).apply {
+            // Only a check stores the choice. An uncheck leaves the stored delay as it is. Either
+            // way the list is rebuilt from the manager, so the check marks again follow the stored
+            // delay, and unchecking the selected option does not clear it.
+            onClickCheckBox = {
+                if (it) {
+                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                        AudioDelay.NO_DELAY
+                    );
+                }
+                updateEntries()
+            }
+        })
+
+        result.add(SettingsRadioEntry(
+            getString(R.string.settings_audio_delay_one_second),
+            mCurrentAudioDelay === AudioDelay.ONE_SECOND
+        ).apply {
+            // Same rule as the option above: store on check, then rebuild in every case.
+            onClickCheckBox = {
+                if (it) {
+                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                        AudioDelay.ONE_SECOND
+                    );
+                }
+                updateEntries()
+            }
+        })
+
+        result.add(SettingsRadioEntry(
+            getString(R.string.settings_audio_delay_two_seconds),
+            mCurrentAudioDelay === AudioDelay.TWO_SECONDS
+        ).apply {
+            onClickCheckBox = {
+                if (it) {
+                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                        AudioDelay.TWO_SECONDS
+                    );
+                }
+                updateEntries()
+            }
+        })
+
+        result.add(SettingsRadioEntry(
+            getString(R.string.settings_audio_delay_three_seconds),
+            mCurrentAudioDelay === AudioDelay.THREE_SECONDS
+        ).apply {
+            onClickCheckBox = {
+                if (it) {
+                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                        AudioDelay.THREE_SECONDS
+                    );
+                }
+                updateEntries()
+            }
+        })
+
+        result.add(SettingsRadioEntry(
+            getString(R.string.settings_audio_delay_four_seconds),
+            mCurrentAudioDelay === AudioDelay.FOUR_SECONDS
+        ).apply {
+            onClickCheckBox = {
+                if (it) {
+                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                        AudioDelay.FOUR_SECONDS
+                    );
+                }
+                updateEntries()
+            }
+        })
+
+        result.add(SettingsRadioEntry(
+            getString(R.string.settings_audio_delay_five_seconds),
+            mCurrentAudioDelay === AudioDelay.FIVE_SECONDS
+        ).apply {
+            onClickCheckBox = {
+                if (it) {
+                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                        AudioDelay.FIVE_SECONDS
+                    );
+                }
+                updateEntries()
+            }
+        })
+
+        result.add(SettingsDivider())
+        result.add(SettingsPlainText(getString(R.string.settings_audio_delay_hint_navigation)))
+
+
+        return result
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,3 @@
+package com.bosch.softtec.twinapp.feature.tep.connector
+
+ class TepDeviceEngine

@@ -1,0 +1,9 @@
+package com.bosch.softtec.twinapp.feature.web
+
+import com.bosch.softtec.twinapp.fragment.BaseFragment
+
+class WebFragment: BaseFragment() {
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,1 @@
+package com.bosch.softtec.twinapp.persistence.facade
