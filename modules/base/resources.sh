@@ -8,7 +8,7 @@ set -euo pipefail
 root=$(cd "$(dirname "$0")/../.." && pwd)
 t="$root/modules/base/target"
 cls="$t/classes"; src="$t/src"; gen="$t/r-gen"
-mkdir -p "$cls" "$src" "$t/native"
+rm -rf "$cls"; mkdir -p "$cls" "$src" "$t/native"
 rm -rf "$gen"; mkdir -p "$gen"
 
 rm -rf "$t/aar"

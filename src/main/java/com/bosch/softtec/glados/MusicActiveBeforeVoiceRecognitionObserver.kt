@@ -16,7 +16,7 @@ import java.util.HashMap
  * Remembers which media sessions were playing when voice interaction started, so callers can tell
  * if music was active beforehand.
  */
-internal class MusicActiveBeforeVoiceRecognitionObserver(private val context: Context,
+class MusicActiveBeforeVoiceRecognitionObserver(private val context: Context,
                                                          private val mediaSessionManager: MediaSessionManager) {
     val packageStateMap = HashMap<String, Int>()
 

@@ -97,12 +97,12 @@ class VoiceEngine : GladosFacade, VoiceRelation, SpeechEngine.SpeechListener {
     val availableVoiceRelations
         get() = voiceRelations
 
-    override fun isExecutingVoiceCommand(): Boolean = voiceCommandExecutionObserver.isExecuting
+    override val isExecutingVoiceCommand get() = voiceCommandExecutionObserver.isExecuting
 
     /**
      * This stays true while the speech engine holds any unread message, including queued ones.
      */
-    override fun isSpeaking(): Boolean = speechEngine.hasUnreadMessages
+    override val isSpeaking get() = speechEngine.hasUnreadMessages
 
     /**
      * This is the shared VoiceInteraction state, not per instance.
@@ -110,7 +110,7 @@ class VoiceEngine : GladosFacade, VoiceRelation, SpeechEngine.SpeechListener {
     override val voiceState: VoiceInteraction.VoiceInteractionState
         get() = VoiceInteraction.lastUpdatedState
 
-    override fun isMusicActiveBeforeStartedListening() = musicActiveBeforeVoiceRecognitionObserver.isMusicActiveBeforeStartedListening
+    override val isMusicActiveBeforeStartedListening get() = musicActiveBeforeVoiceRecognitionObserver.isMusicActiveBeforeStartedListening()
 
     override fun isMusicActiveBeforeStartedListening(packageName: String) = musicActiveBeforeVoiceRecognitionObserver.isMusicActiveBeforeStartedListening(packageName)
 
@@ -302,7 +302,7 @@ class VoiceEngine : GladosFacade, VoiceRelation, SpeechEngine.SpeechListener {
      * Collects all available voice contexts from handled voice receivers
      * @return the collection of available voice contexts
      */
-    override fun getAvailableVoiceContexts(): Collection<ContextCue> = collectVoiceContexts(voiceRelations)
+    override val availableVoiceContexts get() = collectVoiceContexts(voiceRelations)
 
     /**
      * Collects all available voice contexts from the given receivers
@@ -435,7 +435,7 @@ class VoiceEngine : GladosFacade, VoiceRelation, SpeechEngine.SpeechListener {
     /**
      * The waiting states count as recognition. SPEAKING and SPEAKING_WAIT do not.
      */
-    override fun isInRecognitionState(): Boolean =
+    override val isInRecognitionState get() =
             voiceState == RECOGNITION ||
                     voiceState == RECOGNITION_WAIT ||
                     voiceState == FREE_FORM ||

@@ -74,7 +74,7 @@ internal class VoiceEngineModule {
         // lookup without providing a new selection.
         val supplier = object : Supplier<AudioInput> {
             override fun get(): AudioInput {
-                return settingsSupplier.audioInput
+                return settingsSupplier.getAudioInput()
             }
         }
         return AudioInputSelection(audioManager, supplier, blueToothProfile)
@@ -89,9 +89,9 @@ internal class VoiceEngineModule {
     ): AudioOutputSelection {
         // The setting is read on every get(), so a changed audio output takes effect on the next
         // lookup without providing a new selection.
-        val supplier = object : Supplier<AudioOutput> {
+        val supplier = object : Supplier<AudioOutput?> {
             override fun get(): AudioOutput {
-                return settingsSupplier.audioOutput
+                return settingsSupplier.getAudioOutput()
             }
         }
         return AudioOutputSelection(audioManager, supplier, blueToothProfile)
@@ -174,7 +174,7 @@ internal class VoiceEngineModule {
         // Settings are taken from the supplier passed in here, not from the settings supplier used
         // for the selection itself.
         return AudioInputDelayEnforcer(
-            voiceSupplier.gladosSettingsSupplier,
+            voiceSupplier.getGladosSettingsSupplier(),
             audioinputSelection,
             executor
         )
@@ -188,7 +188,7 @@ internal class VoiceEngineModule {
         executor: Executor
     ): AudioOutputDelayEnforcer {
         return AudioOutputDelayEnforcer(
-            voiceSupplier.gladosSettingsSupplier,
+            voiceSupplier.getGladosSettingsSupplier(),
             audioOutputSelection,
             executor
         )
@@ -207,15 +207,15 @@ internal class VoiceEngineModule {
         val inputReference = WeakReference<AudioInputSelection>(audioInputSelection)
         val volumeReference = WeakReference<MediaVolumeControl>(mediaVolumeControl)
         return object : VoiceInteractionSupplier {
-            override fun getAudioOutputSelection(): AudioOutputSelection? {
+            override val audioOutputSelection: AudioOutputSelection? get() {
                 return outputReference.get()
             }
 
-            override fun getAudioInputSelection(): AudioInputSelection? {
+            override val audioInputSelection: AudioInputSelection? get() {
                 return inputReference.get()
             }
 
-            override fun getMediaVolumeControl(): MediaVolumeControl? {
+            override val mediaVolumeControl: MediaVolumeControl? get() {
                 return volumeReference.get()
             }
         }

@@ -6,7 +6,8 @@ object CloudConfig {
     const val CONFIG_NAME = "bosch_driving_app"
 
     /**
-     * Base URL of the Retrofit client that uploads collected WDW data.
+     * Base URL of the Retrofit client that uploads collected WDW data; the system property
+     * "wdw.url" points it at another server.
      */
-    const val WDW_URL = "https://wdw.example"
+    val WDW_URL: String get() = System.getProperty("wdw.url", "https://wdw.example")
 }

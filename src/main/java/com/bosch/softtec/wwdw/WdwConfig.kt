@@ -13,5 +13,5 @@ object WdwConfig {
     /**
      * Read once, when WdwConfig is first accessed.
      */
-    val VARIANT_SECRET: String = Data.getWdwVariantSecret()
+    val VARIANT_SECRET: String = Data.wdwVariantSecret
 }

@@ -124,11 +124,12 @@ class WrongWayDriverClientService(context: Context, private val callback: WrongW
                     callback.onWdwWarningChanged(WarningEvent.WarningType.NoWWD)
                 }
             }
+            else -> {}
         }
     }
 
     override fun onErrorOccured(error: Error?) {
-        Log.w(TAG, error?.toString())
+        Log.w(TAG, error.toString())
     }
 
     private val wdwClient: WDWClient by wdwClientDelegate

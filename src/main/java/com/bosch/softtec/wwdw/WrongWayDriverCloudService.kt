@@ -49,8 +49,8 @@ class WrongWayDriverCloudService(val context: Context) {
         val looper = handlerThread.looper
         handler = Handler(looper)
 
-        // Until this runnable has built the clients on the worker thread, sendData drops incoming
-        // data.
+        // Until this runnable has built the clients on the worker thread, sendData keeps incoming
+        // data in pendingData, which the next upload sends first.
         handler.post(InitAsyncRunnable())
     }
 
@@ -69,12 +69,15 @@ class WrongWayDriverCloudService(val context: Context) {
         if (handlerThread.isInterrupted) return
 
         if (cloudService == null) {
+            pendingData.add(data)
             return
         }
         if (credentialProvider == null) {
+            pendingData.add(data)
             return
         }
         if (serviceTokenProvider == null) {
+            pendingData.add(data)
             return
         }
 
@@ -163,7 +166,7 @@ class WrongWayDriverCloudService(val context: Context) {
             var credentials = credentials
             // Cached credentials are reused while valid; if retrieval fails this upload is
             // abandoned.
-            if (credentials == null || !credentials.isValid) {
+            if (credentials == null || !credentials.isValid()) {
                 credentials = credentialProvider.retrieveCredentials(context)
                 if (credentials == null) return
                 this@WrongWayDriverCloudService.credentials = credentials
@@ -171,7 +174,7 @@ class WrongWayDriverCloudService(val context: Context) {
             // login with credentials if there's no service token
             var serviceToken = serviceToken
             // Same for the token: reused while valid, and a failed login abandons the upload.
-            if (serviceToken == null || !serviceToken.isValid) {
+            if (serviceToken == null || !serviceToken.isValid()) {
                 serviceToken = serviceTokenProvider.login(context, credentials)
                 if (serviceToken == null) return
                 this@WrongWayDriverCloudService.serviceToken = serviceToken

@@ -12,11 +12,11 @@ abstract class AudioDelayEnforcer(protected val gladosSettingsSupplier:
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     fun enforceWaitMode(delayEnforcerListener: DelayEnforcerListener, audioNeedsSwitch: Boolean) =
-            audioNeedsSwitch && (gladosSettingsSupplier.audioDelay != AudioDelay.NO_DELAY)
-                    && !delayEnforcerListener.isAlreadyEnforced
+            audioNeedsSwitch && (gladosSettingsSupplier.getAudioDelay() != AudioDelay.NO_DELAY)
+                    && !delayEnforcerListener.isAlreadyEnforced()
 
     interface DelayEnforcerListener {
-        val isAlreadyEnforced: Boolean
+        fun isAlreadyEnforced(): Boolean
         fun forceWait()
     }
 }

@@ -11,7 +11,7 @@ BlueToothProfile) {
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         audioManager.isSpeakerphoneOn = true
         audioManager.isBluetoothScoOn = false
-        if (blueToothProfile.isBluetoothHfpConnected) {
+        if (blueToothProfile.isBluetoothHfpConnected()) {
             audioManager.stopBluetoothSco()
         }
     }
@@ -34,7 +34,7 @@ BlueToothProfile) {
         audioManager.mode = AudioManager.MODE_NORMAL
         audioManager.isBluetoothScoOn = false
         audioManager.isSpeakerphoneOn = false
-        if (blueToothProfile.isBluetoothHfpConnected) {
+        if (blueToothProfile.isBluetoothHfpConnected()) {
             audioManager.stopBluetoothSco()
         }
     }

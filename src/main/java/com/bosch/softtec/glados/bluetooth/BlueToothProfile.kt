@@ -39,7 +39,7 @@ class BlueToothProfile @RequiresPermission(permission.BLUETOOTH_ADMIN) construct
         // && binds tighter than ||: the live music flag only counts while no voice interaction
         // runs; otherwise the observer's earlier flag decides.
         return audioManager.isMusicActive && voiceInteractionState == VoiceInteraction.VoiceInteractionState.INACTIVE
-                || musicActiveBeforeVoiceRecognitionObserver.isMusicActiveBeforeStartedListening
+                || musicActiveBeforeVoiceRecognitionObserver.isMusicActiveBeforeStartedListening()
     }
 
     fun isBluetoothHfpConnected(): Boolean {

@@ -21,7 +21,7 @@ class CommandExecutorModule {
     @Provides
     fun provideResourceContext(voiceSupplier: GladosSuppliers.GladosSupplier): GladosSuppliers.GladosResourceContext {
         // Taken from the supplier, so the resource context follows the bound supplier.
-        return voiceSupplier.resourceContext
+        return voiceSupplier.getResourceContext()
     }
 
     @CommandExecutionScope

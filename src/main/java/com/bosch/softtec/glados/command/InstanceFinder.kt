@@ -109,10 +109,10 @@ class InstanceFinder {
             }
         } catch (ex: IllegalStateException) {
             // Roots collected before the exception are still returned.
-            Log.w(getLogTag(this), "GetAllRootFragments was called while being in an illegal state.")
+            Log.w(getLogTag(), "GetAllRootFragments was called while being in an illegal state.")
         }
 
-        Log.v(getLogTag(this), "Current child fragments: " + rootFragments.size)
+        Log.v(getLogTag(), "Current child fragments: " + rootFragments.size)
         return rootFragments
     }
 

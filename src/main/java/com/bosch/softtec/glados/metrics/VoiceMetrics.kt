@@ -44,7 +44,7 @@ class VoiceMetrics(private val context: Context) {
         get() {
             val signalStability = signalStability
             Log.v(getLogTag(), "Signal strength: $signalStability")
-            val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
+            val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!!
             // A connected mobile network takes precedence. WLAN is only consulted when mobile is
             // not connected.
             if (networkInfo.isConnected) {
@@ -70,7 +70,7 @@ class VoiceMetrics(private val context: Context) {
         }
     private val wlanState: NetworkInfo.State
         get() {
-            val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+            val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!
             Log.d(getLogTag(), "WLAN network state: " + networkInfo.state)
             return networkInfo.state
         }

@@ -59,7 +59,7 @@ class AndroidVoiceRecognitionEngine internal constructor(private val speechRecog
         val engineListener = VoiceRecognitionEngineListener {
             mediaVolumeControl.restoreVolume()
         }
-        engineListener.setResultCallback(callback)
+        engineListener.resultCallback = callback
         speechRecognizer.setRecognitionListener(engineListener)
         speechRecognizer.startListening(recognizerIntentLazy.get().createFreeFormIntent())
         Log.d(logTag, "Free Form Recognition started")
@@ -70,7 +70,7 @@ class AndroidVoiceRecognitionEngine internal constructor(private val speechRecog
         val voiceRecognitionEngineListener = VoiceRecognitionEngineListener {
             mediaVolumeControl.restoreVolume()
         }
-        voiceRecognitionEngineListener.setResultCallback(voiceResultCallback)
+        voiceRecognitionEngineListener.resultCallback = voiceResultCallback
         speechRecognizer.setRecognitionListener(voiceRecognitionEngineListener)
         val recognizerIntent = recognizerIntentLazy.get().createRecognizerIntent()
         speechRecognizer.startListening(recognizerIntent)

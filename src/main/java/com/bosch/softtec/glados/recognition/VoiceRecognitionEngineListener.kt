@@ -20,7 +20,7 @@ class VoiceRecognitionEngineListener(private val onSpeechReady: () -> Unit = {})
     private var hasSpeechEnded = false
 
     override fun onReadyForSpeech(bundle: Bundle?) {
-        Log.v(logTag, "onReadyForSpeech, bundle: $bundle, state: ${VoiceInteraction.getLastUpdatedState()}")
+        Log.v(logTag, "onReadyForSpeech, bundle: $bundle, state: ${VoiceInteraction.lastUpdatedState}")
         isListening = true
         // Reset per session so only this session's end of speech counts.
         hasSpeechEnded = false
@@ -28,7 +28,7 @@ class VoiceRecognitionEngineListener(private val onSpeechReady: () -> Unit = {})
     }
 
     override fun onBeginningOfSpeech() {
-        Log.d(logTag, "onBeginningOfSpeech, state: ${VoiceInteraction.getLastUpdatedState()}")
+        Log.d(logTag, "onBeginningOfSpeech, state: ${VoiceInteraction.lastUpdatedState}")
     }
 
     override fun onRmsChanged(rmsdB: Float) {
@@ -38,7 +38,7 @@ class VoiceRecognitionEngineListener(private val onSpeechReady: () -> Unit = {})
     }
 
     override fun onEndOfSpeech() {
-        Log.d(logTag, "onEndOfSpeech, current state: ${VoiceInteraction.getLastUpdatedState()}")
+        Log.d(logTag, "onEndOfSpeech, current state: ${VoiceInteraction.lastUpdatedState}")
         isListening = false
         hasSpeechEnded = true
     }

@@ -49,7 +49,7 @@ class VoiceRecognitionEngineModule {
     ): VoiceIntentFactory {
         // The factory constructor takes only the settings supplier and metrics, so the toaster is
         // attached afterwards.
-        return VoiceIntentFactory(voiceSupplier.gladosSettingsSupplier, voiceMetrics)
+        return VoiceIntentFactory(voiceSupplier.getGladosSettingsSupplier(), voiceMetrics)
             .apply { this.toaster = toaster }
     }
 }

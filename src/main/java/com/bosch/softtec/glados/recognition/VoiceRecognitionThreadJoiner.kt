@@ -15,7 +15,7 @@ open class VoiceRecognitionThreadJoiner(private val onExecute: () -> Unit) : Thr
     private val handler = Handler(Looper.getMainLooper())
 
     override fun execute(thread: Thread?) {
-        Log.d(logTag, "Last interaction was voice ${VoiceInteraction.getLastUpdatedState()}, executing follow up code.")
+        Log.d(logTag, "Last interaction was voice ${VoiceInteraction.lastUpdatedState}, executing follow up code.")
         // Waits 600 ms and ignores the thread argument, so the follow-up always runs on the main
         // looper.
         handler.postDelayed({ onExecute() }, 600)

@@ -82,6 +82,6 @@ fun Bitmap.resize(maxWidthPx: Int, maxHeightPx: Int): Bitmap {
 fun Bitmap.toRoundedBitmapDrawable(context: Context): RoundedBitmapDrawable? {
     val drawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, this)
     // Clips the image to a circle.
-    drawable.circular = true
+    drawable.isCircular = true
     return drawable
 }

@@ -6,7 +6,7 @@ import android.os.Parcel
 
 import com.bosch.softtec.icarus.store.Chest
 
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 /**
  * Only the int returned by Chest.TREASURE.storeGem crosses the parcel, not the drawable itself.

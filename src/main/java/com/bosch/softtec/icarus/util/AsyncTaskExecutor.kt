@@ -44,7 +44,7 @@ class AsyncTaskExecutor<T : Any>(private val delay: Long, private val timeUnit: 
         }
         Log.d(logTag, "stopping async task for: $data")
         val task = pendingTasks[hash]
-        handler.removeCallbacks(task)
+        handler.removeCallbacks(task!!)
         pendingTasks.remove(hash)
     }
 

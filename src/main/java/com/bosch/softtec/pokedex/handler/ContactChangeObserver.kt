@@ -41,7 +41,7 @@ class ContactChangeObserver(
     private val contactResolver = ContactResolver(context)
 
     private val contentObserver = object : ContentObserver(handler) {
-        override fun onChange(selfChange: Boolean, uri: Uri) {
+        override fun onChange(selfChange: Boolean, uri: Uri?) {
             // Forwards to the URI-less variant so that both delivery paths share one debounce.
             onChange(selfChange)
         }
@@ -184,7 +184,7 @@ class ContactChangeObserver(
 
     private fun findContactById(contactId: Long): Contact? {
         val contactsInDb = contactEngine.contacts
-        return contactsInDb.firstOrNull { it.id == contactId }
+        return contactsInDb.firstOrNull { it.id.toLong() == contactId }
     }
 
     private fun hasContactPermission(): Boolean {

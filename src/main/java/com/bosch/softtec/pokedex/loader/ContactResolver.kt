@@ -179,8 +179,8 @@ class ContactResolver(context: Context) {
     }
 
     private fun parseName(c: Cursor): Pair<String?, String?>? {
-        var firstName: String? = c.getString(1)
-        var lastName: String? = c.getString(0)
+        var firstName: String? = c.getString(0)
+        var lastName: String? = c.getString(1)
         val displayName = c.getString(2)
 
         // If all three columns are null, the row is ignored and the names from earlier rows stay.

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.bosch.softtec.icarus.persistence.facade.FacadeTransaction;
 import com.bosch.softtec.pokedex.persistence.facade.ContactDefaultChoicesConnection;
 
 import io.realm.RealmObject;
@@ -109,8 +110,8 @@ public class ContactDefaultChoices extends RealmObject implements Parcelable {
    */
   public void fetchDefaultTypes() {
     ContactDefaultChoicesConnection connection = new ContactDefaultChoicesConnection();
-    RealmQuery<ContactDefaultChoices> query = connection.findContactDefaultChoices(this);
-    RealmResults<ContactDefaultChoices> realmResult = connection.query(query);
+    FacadeTransaction<ContactDefaultChoices> query = connection.findContactDefaultChoices(this);
+    RealmQuery<ContactDefaultChoices> realmResult = connection.query(query);
     ContactDefaultChoices result = realmResult.findFirst();
     connection.close();
     if (result != null) {

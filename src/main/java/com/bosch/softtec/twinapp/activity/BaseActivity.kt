@@ -107,7 +107,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), VoiceRelation, HasDagge
     }
 
     private fun currentTheme(): Theme {
-        return if (isDarkThemeEnabled(this)) Theme.DARK else Theme.LIGHT
+        return if (isDarkThemeEnabled()) Theme.DARK else Theme.LIGHT
     }
 
     fun wasThemeChanged(): Boolean {
@@ -167,7 +167,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), VoiceRelation, HasDagge
     }
 
     private fun areAllPermissionsGranted(): Boolean {
-        val entries = PermissionEntryListProvider().getPermissionEntries()
+        val entries = PermissionEntryListProvider().permissionEntries
 
         // Every identifier of every entry must be granted. The first missing one returns false.
         entries.forEach { permissionEntry ->

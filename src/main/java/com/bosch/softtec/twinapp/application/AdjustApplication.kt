@@ -15,9 +15,9 @@ abstract class AdjustApplication : ResourceContext() {
 
     // The build flavor is fixed to "free" here, so the free token is always chosen
     private val adjustToken: String = if ("free" == "free") {
-        Data.getAdjustTokenFree()
+        Data.adjustTokenFree
     } else {
-        Data.getAdjustTokenPaid()
+        Data.adjustTokenPaid
     }
     private val environment: String
     private val lifecycleCallback: AdjustLifecycleCallback
@@ -41,30 +41,30 @@ abstract class AdjustApplication : ResourceContext() {
     }
 
     class AdjustLifecycleCallback : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         }
 
-        override fun onActivityStarted(activity: Activity?) {
+        override fun onActivityStarted(activity: Activity) {
         }
 
         /**
          * Only resume and pause are forwarded; the other callbacks are intentionally empty.
          */
-        override fun onActivityResumed(activity: Activity?) {
+        override fun onActivityResumed(activity: Activity) {
             Adjust.onResume()
         }
 
-        override fun onActivityPaused(activity: Activity?) {
+        override fun onActivityPaused(activity: Activity) {
             Adjust.onPause()
         }
 
-        override fun onActivityStopped(activity: Activity?) {
+        override fun onActivityStopped(activity: Activity) {
         }
 
-        override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         }
 
-        override fun onActivityDestroyed(activity: Activity?) {
+        override fun onActivityDestroyed(activity: Activity) {
         }
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a NotificationEngine through CoreAppModule.provideGladosFacade. It keeps no instance,
+ * Supplies a NotificationEngine through CoreAppModule.provideNotificationEngine. It keeps no instance,
  * so every get() runs the module method again with a builder from the provider.
  */
 public final class CoreAppModule_ProvideNotificationEngineFactory implements Factory<NotificationEngine> {
@@ -40,6 +40,6 @@ public final class CoreAppModule_ProvideNotificationEngineFactory implements Fac
       NotificationEngineComponent.Builder builder) {
     // A null from the module method throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        CoreAppModule.provideGladosFacade(builder), "Cannot return null from a non-@Nullable @Provides method");
+        CoreAppModule.provideNotificationEngine(builder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,26 +15,26 @@ abstract class ResourceContext : DaggerApplication(), GladosSuppliers.GladosReso
     ): Array<String> {
         // The name is identifier plus suffix, e.g. "menu" + "_de" looks up array "menu_de" in this
         // package; getIdentifier returns 0 when it does not exist.
-        val resourceId = appResources.getIdentifier(identifier + identifierSuffix, "array", packageName)
+        val resourceId = getAppResources().getIdentifier(identifier + identifierSuffix, "array", packageName)
         // A missing resource yields an empty array instead of an exception.
         if (resourceId == 0) {
             return arrayOf()
         }
         return try {
-            appResources.getStringArray(resourceId)
+            getAppResources().getStringArray(resourceId)
         } catch (ex: Resources.NotFoundException) {
             arrayOf()
         }
     }
 
     override fun readStringResource(identifier: String, identifierSuffix: String): String {
-        val resourceId = appResources.getIdentifier(identifier + identifierSuffix, "string", packageName)
+        val resourceId = getAppResources().getIdentifier(identifier + identifierSuffix, "string", packageName)
         // A missing resource gives "", which callers cannot tell apart from an empty string value.
         if (resourceId <= 0) {
             return ""
         }
         return try {
-            appResources.getString(resourceId)
+            getAppResources().getString(resourceId)
         } catch (ex: Resources.NotFoundException) {
             ""
         }
@@ -65,7 +65,7 @@ abstract class ResourceContext : DaggerApplication(), GladosSuppliers.GladosReso
         // Index of the first array resource that contains the matcher, or -1
         return resourceArrays
             .asSequence()
-            .map { appResources.getStringArray(it).asList() }
+            .map { getAppResources().getStringArray(it).asList() }
             .withIndex()
             .find { it.value.contains(matcher) }
             ?.index

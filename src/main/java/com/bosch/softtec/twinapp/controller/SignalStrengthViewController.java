@@ -116,7 +116,7 @@ public class SignalStrengthViewController {
         telephonyManager.listen(signalStrengthListener,
                 PhoneStateListener.LISTEN_SIGNAL_STRENGTHS |
                 PhoneStateListener.LISTEN_DATA_CONNECTION_STATE);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_AIRPLANE_MODE);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_AIRPLANE_MODE_CHANGED);
         // Unregister the receiver with the same context it was registered on.
         context.registerReceiver(airplaneModeReceiver, filter);
     }

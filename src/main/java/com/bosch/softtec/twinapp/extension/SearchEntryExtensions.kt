@@ -20,7 +20,7 @@ fun SearchEntry.convertToMapItemResult(): MapItemResult =
  * Recomputes distance from the entry's location to currentLocation, which may be null.
  */
 fun SearchEntry.convertToMapItemResult(currentLocation: Location?): MapItemResult =
-        buildMapItemResult(this, computeDistance(location, currentLocation))
+        buildMapItemResult(this, location.computeDistance(currentLocation))
 
 private fun buildMapItemResult(entry: SearchEntry, distance: Float): MapItemResult {
     // Falls back to the one-line address when info is null.

@@ -71,7 +71,7 @@ abstract class BaseFragment : TabStackerFragment(), VoiceRelation, DashboardSupp
     @CallSuper
     override fun onResume() {
         super.onResume()
-        mVoiceHelpContext.setClazz(javaClass)
+        mVoiceHelpContext.clazz = javaClass
         mGlados.registerVoiceRelation(this)
     }
 
@@ -149,8 +149,7 @@ abstract class BaseFragment : TabStackerFragment(), VoiceRelation, DashboardSupp
         childFragment?.updateView(data)
     }
 
-    override val segues: Set<Segue>
-        get() = segueEngine.segues
+    override fun getSegues(): MutableSet<Segue> = segueEngine.segues
 
     fun openMessagingView(sender: String, messenger: String, readMessage : Boolean){
         val arguments = Bundle()

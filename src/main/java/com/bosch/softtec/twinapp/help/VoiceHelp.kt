@@ -40,7 +40,7 @@ class VoiceHelp(mainActivity: MainActivity) : DaggerObject(mainActivity) {
     private var allCommands: List<VoiceCommandScheme>? = null
     private var filteredVoiceCommands: List<VoiceCommandScheme>? = null
     private var page: Int = 0
-    private var voiceHelpCallbacks: MutableSet<VoiceHelpCallback>
+    private lateinit var voiceHelpCallbacks: MutableSet<VoiceHelpCallback>
 
     @Inject
     lateinit var gladosFacade: GladosFacade
@@ -332,7 +332,7 @@ class VoiceHelp(mainActivity: MainActivity) : DaggerObject(mainActivity) {
     private fun schemesForCue(contextCue: ContextCue): List<VoiceCommandScheme> {
         // The generated map is keyed by the cue's toString(). A cue with no entry yields no
         // schemes.
-        return VoiceHelperGenerated.sContextInstructionResMap[contextCue.toString()]?.let { schemesFromMap(contextCue, it) } ?: emptyList()
+        return VoiceHelperGenerated.sContextInstructionResMap.get(contextCue.toString())?.let { schemesFromMap(contextCue, it) } ?: emptyList()
     }
 
     private fun schemesFromMap(contextCue: ContextCue, voiceCommandMap: Map<String, Int>): List<VoiceCommandScheme> {

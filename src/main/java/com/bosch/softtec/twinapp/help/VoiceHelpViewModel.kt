@@ -80,7 +80,7 @@ class VoiceHelpViewModel(private val context: Context) :
         }
 
         if (page > 1) {
-            VoiceCommandAdapter.setNextPage(true)
+            VoiceCommandAdapter.isNextPage = true
         }
         val startEndPair =
             VoiceHelp.getStartEndPairForPage(voiceCommandViewModels!!, page, pageSize)
@@ -162,11 +162,11 @@ class VoiceHelpViewModel(private val context: Context) :
         setVoiceCommands(context, voiceCommands, currentPage)
     }
 
-    override fun getFirstExplainer(): String {
+    override val firstExplainer: String get() {
         return context.getString(R.string.help_cancel)
     }
 
-    override fun getSecondExplainer(): String {
+    override val secondExplainer: String get() {
         // Returns an empty string on the last page.
         return if (isMoreVisible) context.getString(R.string.more) else ""
     }

@@ -111,7 +111,7 @@ class MusicNotificationHandler(private val eventBus: EventBus,
         }
     }
 
-    override fun onActiveSessionsChanged(activeSessions: List<MediaController>) {
+    override fun onActiveSessionsChanged(activeSessions: List<MediaController>?) {
         Log.v(logTag, "onActiveSessionsChanged, ${describeActiveSessions(activeSessions)}")
         val needToSendMusicUpdate = updateControllers(activeSessions)
         if (needToSendMusicUpdate) {
@@ -132,7 +132,7 @@ class MusicNotificationHandler(private val eventBus: EventBus,
      * cached list and states replaced.
      */
     private fun updateControllers(mediaSessions: List<MediaController>?): Boolean {
-        musicControllerEngine.update(getActiveMediaNotifications(), mediaSessions)
+        musicControllerEngine.update(getActiveMediaNotifications(), mediaSessions.orEmpty())
 
         val newControllers = musicControllerEngine.musicControllers
         val hasChanged = newControllers.hasControllersChanged()
@@ -144,7 +144,7 @@ class MusicNotificationHandler(private val eventBus: EventBus,
             musicControllers += newControllers
 
             // Update playing states
-            newControllers.forEach { playingStates[it] = it.isPlaying() }
+            newControllers.forEach { playingStates[it] = it.isPlaying }
         }
 
         return hasChanged
@@ -160,7 +160,7 @@ class MusicNotificationHandler(private val eventBus: EventBus,
 
         var sameCount = 0
         forEach {
-            if (playingStates[it] == it.isPlaying()) {
+            if (playingStates[it] == it.isPlaying) {
                 sameCount++
             }
         }

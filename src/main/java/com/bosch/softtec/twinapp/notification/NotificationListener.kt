@@ -223,7 +223,7 @@ class NotificationListener : NotificationListenerService(), Application.Activity
         // NO-OP
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         // NO-OP
     }
 

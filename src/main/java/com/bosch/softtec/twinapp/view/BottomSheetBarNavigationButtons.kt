@@ -116,13 +116,13 @@ class BottomSheetBarNavigationButtons @JvmOverloads constructor(
 
     fun useArrowImage() {
         currentBackImageResource = ARROW_IMAGE_RESOURCE
-        layoutBsBackBinding.btnBack.drawableTint = fetchColorFromAttr(context, R.attr.navbar_items)
+        layoutBsBackBinding.btnBack.drawableTint = context.fetchColorFromAttr(R.attr.navbar_items)
         layoutBsBackBinding.btnBack.setImageResource(ARROW_IMAGE_RESOURCE)
     }
 
     fun useCrossImage() {
         currentBackImageResource = CROSS_IMAGE_RESOURCE
-        layoutBsBackBinding.btnBack.drawableTint = fetchColorFromAttr(context, R.attr.navbar_items)
+        layoutBsBackBinding.btnBack.drawableTint = context.fetchColorFromAttr(R.attr.navbar_items)
         layoutBsBackBinding.btnBack.setImageResource(CROSS_IMAGE_RESOURCE)
     }
 
@@ -130,7 +130,7 @@ class BottomSheetBarNavigationButtons @JvmOverloads constructor(
 
     override fun onSaveInstanceState(): Parcelable {
         val superState = super.onSaveInstanceState()
-        val savedState = SavedState(superState)
+        val savedState = SavedState(superState!!)
         with(savedState) {
             isDashboardOpen = this@BottomSheetBarNavigationButtons.isDashboardOpen
             capturedState = this@BottomSheetBarNavigationButtons.capturedState

@@ -39,6 +39,6 @@ class AudioInputDelayEnforcer(gladosSettingsSupplier: GladosSuppliers.GladosSett
                 }
                 inputDelayEnforceListener.finish(true)
             }
-        }, gladosSettingsSupplier.audioDelay.delay * 1000)
+        }, gladosSettingsSupplier.getAudioDelay().delay * 1000)
     }
 }

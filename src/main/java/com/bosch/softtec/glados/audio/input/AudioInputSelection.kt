@@ -28,7 +28,7 @@ class AudioInputSelection(audioManager: AudioManager,
                     // this moment.
                     if (AudioSelection.currentAudioChannel == AudioChannel.BLUETOOTH_HFP) {
                         AudioChannel.BLUETOOTH_HFP
-                    } else if (blueToothProfile.isBluetoothHfpConnected) {
+                    } else if (blueToothProfile.isBluetoothHfpConnected()) {
                         AudioChannel.BLUETOOTH_HFP
                     } else {
                         // Bluetooth input was chosen but no HFP device is connected, so the

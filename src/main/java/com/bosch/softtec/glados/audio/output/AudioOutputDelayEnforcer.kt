@@ -29,7 +29,7 @@ class AudioOutputDelayEnforcer(gladosSettingsSupplier: GladosSuppliers.GladosSet
         if (enforceWaitMode(outputDelayEnforceListener, needsOutputChange)) {
             outputDelayEnforceListener.forceWait()
 
-            val delay = gladosSettingsSupplier.audioDelay.delay
+            val delay = gladosSettingsSupplier.getAudioDelay().delay
 
             // The delay setting is in seconds; e.g. 3 becomes 3000 ms. The callback runs on the
             // main thread.
@@ -41,8 +41,8 @@ class AudioOutputDelayEnforcer(gladosSettingsSupplier: GladosSuppliers.GladosSet
                     outputDelayEnforceListener.finish()
                 }
             }, delay * 1000)
-        } else if (!outputDelayEnforceListener.isInWaitMode
-                && !outputDelayEnforceListener.isAlreadyEnforced) {
+        } else if (!outputDelayEnforceListener.isInWaitMode()
+                && !outputDelayEnforceListener.isAlreadyEnforced()) {
             // With no wait needed, output starts at once, but not during a running wait or when
             // the delay was already enforced.
             outputDelayEnforceListener.finish()
@@ -50,7 +50,7 @@ class AudioOutputDelayEnforcer(gladosSettingsSupplier: GladosSuppliers.GladosSet
     }
 
     interface OutputDelayEnforceListener : AudioDelayEnforcer.DelayEnforcerListener {
-        val isInWaitMode: Boolean
+        fun isInWaitMode(): Boolean
 
         fun finish()
 

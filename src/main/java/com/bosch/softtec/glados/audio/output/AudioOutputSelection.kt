@@ -47,26 +47,26 @@ class AudioOutputSelection(
             val nextChannel: AudioChannel = when (audioOutput) {
                 AudioOutput.SPEAKER -> when {
                     // Speaker is forced only while A2DP is connected; otherwise DEFAULT is used.
-                    blueToothProfile.isBluetoothA2dpConnected -> AudioChannel.SPEAKER
+                    blueToothProfile.isBluetoothA2dpConnected() -> AudioChannel.SPEAKER
                     else -> AudioChannel.DEFAULT
                 }
 
                 AudioOutput.BLUETOOTH_HFP -> when {
                     // Once HFP is in use it is kept, even if the checks below would now fail.
                     currentAudioChannel == AudioChannel.BLUETOOTH_HFP -> AudioChannel.BLUETOOTH_HFP
-                    blueToothProfile.isBluetoothHfpConnected && !blueToothProfile.isPlayingMusicOverBluetooth -> AudioChannel.BLUETOOTH_HFP
+                    blueToothProfile.isBluetoothHfpConnected() && !blueToothProfile.isPlayingMusicOverBluetooth() -> AudioChannel.BLUETOOTH_HFP
                     else -> AudioChannel.DEFAULT
                 }
 
                 AudioOutput.AUTOMATIC -> when {
                     // HFP is picked only when HFP is connected and A2DP is not.
-                    !blueToothProfile.isBluetoothA2dpConnected && blueToothProfile.isBluetoothHfpConnected -> AudioChannel.BLUETOOTH_HFP
+                    !blueToothProfile.isBluetoothA2dpConnected() && blueToothProfile.isBluetoothHfpConnected() -> AudioChannel.BLUETOOTH_HFP
                     currentAudioChannel == AudioChannel.BLUETOOTH_HFP -> AudioChannel.BLUETOOTH_HFP
                     else -> AudioChannel.DEFAULT
                 }
 
                 AudioOutput.BLUETOOTH_A2DP -> when {
-                    !blueToothProfile.isBluetoothA2dpConnected && blueToothProfile.isBluetoothHfpConnected -> AudioChannel.BLUETOOTH_HFP
+                    !blueToothProfile.isBluetoothA2dpConnected() && blueToothProfile.isBluetoothHfpConnected() -> AudioChannel.BLUETOOTH_HFP
                     else -> AudioChannel.DEFAULT
                 }
             }

@@ -54,9 +54,9 @@ class MediaVolumeControl(
     fun requestAudioFocus(usage: Int, delay: Long = 0) {
         var focusGain = AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK
 
-        if (blueToothProfile.isBluetoothHfpConnected) {
-            when (gladosSettingsSupplier.audioOutput) {
-                AudioOutput.BLUETOOTH_HFP -> if (!blueToothProfile.isPlayingMusicOverBluetooth)
+        if (blueToothProfile.isBluetoothHfpConnected()) {
+            when (gladosSettingsSupplier.getAudioOutput()) {
+                AudioOutput.BLUETOOTH_HFP -> if (!blueToothProfile.isPlayingMusicOverBluetooth())
                     focusGain = AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE
 
                 AudioOutput.SPEAKER -> focusGain = AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE

@@ -45,8 +45,8 @@ class FinalResultExecutionCallback(voiceEngine: VoiceEngine,
         // but not the retry handling below.
         sentenceParts?.let {
             val analyticsEvent = VoiceRecognitionAnalyticsEvent.createSpeakVoiceCommand()
-                    .voiceContexts(it.contexts.values.toString())
-                    .voiceInstructions(it.instructions.values.toString())
+                    .voiceContexts(it.getContexts().values.toString())
+                    .voiceInstructions(it.getInstructions().values.toString())
                     .content(errorCode.name)
             analyticsProcurer.logEvent(analyticsEvent)
         }

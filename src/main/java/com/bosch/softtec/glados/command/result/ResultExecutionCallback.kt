@@ -89,8 +89,8 @@ abstract class ResultExecutionCallback(protected val voiceEngine: VoiceEngine,
         finishResult(commandResult)
 
         val analyticsEvent = VoiceRecognitionAnalyticsEvent.createSpeakVoiceCommand()
-                .voiceContexts(sentenceParts.contexts.values.toString())
-                .voiceInstructions(sentenceParts.instructions.values.toString())
+                .voiceContexts(sentenceParts.getContexts().values.toString())
+                .voiceInstructions(sentenceParts.getInstructions().values.toString())
                 .voiceIdentifier(command.command.identifier)
         analyticsProcurer.logEvent(analyticsEvent)
 

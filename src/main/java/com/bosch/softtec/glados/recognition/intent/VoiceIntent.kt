@@ -3,7 +3,7 @@ package com.bosch.softtec.glados.recognition.intent
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL
-import android.speech.RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE
+import android.speech.RecognizerIntent.EXTRA_LANGUAGE
 import android.speech.RecognizerIntent.EXTRA_MAX_RESULTS
 import android.speech.RecognizerIntent.EXTRA_PARTIAL_RESULTS
 import android.speech.RecognizerIntent.EXTRA_PREFER_OFFLINE
@@ -28,7 +28,7 @@ abstract class VoiceIntent {
         val locale = Locale.getDefault()
         return Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(EXTRA_PARTIAL_RESULTS, true)
-            putExtra(EXTRA_LANGUAGE_PREFERENCE, locale)
+            putExtra(EXTRA_LANGUAGE, locale.toLanguageTag())
             putExtra(EXTRA_LANGUAGE_MODEL, LANGUAGE_MODEL_FREE_FORM)
             putExtra(EXTRA_MAX_RESULTS, maxResults)
 

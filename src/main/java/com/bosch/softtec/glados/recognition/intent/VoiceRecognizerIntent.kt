@@ -12,7 +12,7 @@ class VoiceRecognizerIntent(private val settingsSupplier: GladosSuppliers.Glados
      * The settings override wins; otherwise only ACCURATE quality selects online recognition.
      */
     override fun isUsingOnline(): Boolean {
-        if (settingsSupplier.isAlwaysOnlineRecognition) {
+        if (settingsSupplier.isAlwaysOnlineRecognition()) {
             Log.i(logTag, "Using online recognition (Was forced via settings entry)")
             return true
         }

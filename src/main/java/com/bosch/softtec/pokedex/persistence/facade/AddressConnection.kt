@@ -38,7 +38,7 @@ class AddressConnection : FacadeConnection<Address>(Address::class.java) {
      * used after the Realm instance is closed.
      */
     fun queryUnmanagedAddress(address: Address): Address? = query(queryAddress(address)).findFirst()?.let {
-        return@let getInstance().copyFromRealm(it)
+        return@let instance.copyFromRealm(it)
     }
 
     /**
@@ -55,7 +55,7 @@ class AddressConnection : FacadeConnection<Address>(Address::class.java) {
         try {
             // Query and deletion share one transaction, so the set removed is exactly the set
             // counted in the log line.
-            getInstance().executeTransaction { realm ->
+            instance.executeTransaction { realm ->
                 val unusedAddresses = realm.where(clazz).not().`in`("id", usedIds).findAll()
                 Log.d(TAG, "Trying to remove ${unusedAddresses.size} unused addresses")
                 unusedAddresses.deleteAllFromRealm()

@@ -17,12 +17,6 @@ class ContactDefaultChoicesConnection :
      * @return [FacadeTransaction] to execute.
      */
     fun findContactDefaultChoices(unpersistedContactDefaultChoices: ContactDefaultChoices): FacadeTransaction<ContactDefaultChoices> {
-        // An id above zero means the object already has an identity, so no display-name condition
-        // is added.
-        if (unpersistedContactDefaultChoices.id > 0) {
-            return FacadeTransaction()
-        }
-
         // Create transaction.
         return object : FacadeTransaction<ContactDefaultChoices>() {
             override fun execute(realmQuery: RealmQuery<ContactDefaultChoices>): RealmQuery<ContactDefaultChoices> {

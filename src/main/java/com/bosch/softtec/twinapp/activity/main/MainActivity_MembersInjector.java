@@ -305,123 +305,123 @@ public final class MainActivity_MembersInjector
    * field with a ready value.
    */
   public static void injectMTabStacker(MainActivity instance, TabStacker mTabStacker) {
-    instance.mTabStacker = mTabStacker;
+    instance.tabStacker = mTabStacker;
   }
 
   public static void injectMHandler(MainActivity instance, Handler mHandler) {
-    instance.mHandler = mHandler;
+    instance.handler = mHandler;
   }
 
   public static void injectMSignalStrengthViewController(MainActivity instance,
       Lazy<SignalStrengthViewController> mSignalStrengthViewController) {
-    instance.mSignalStrengthViewController = mSignalStrengthViewController;
+    instance.signalStrengthViewController = mSignalStrengthViewController;
   }
 
   public static void injectMWrongWayDriverClientService(MainActivity instance,
       WrongWayDriverClientService mWrongWayDriverClientService) {
-    instance.mWrongWayDriverClientService = mWrongWayDriverClientService;
+    instance.wrongWayDriverClientService = mWrongWayDriverClientService;
   }
 
   public static void injectMPermissionStatusListener(MainActivity instance,
       PermissionStatusListener mPermissionStatusListener) {
-    instance.mPermissionStatusListener = mPermissionStatusListener;
+    instance.permissionStatusListener = mPermissionStatusListener;
   }
 
   public static void injectMLanguageChangeObserver(MainActivity instance,
       LanguageChangeObserver mLanguageChangeObserver) {
-    instance.mLanguageChangeObserver = mLanguageChangeObserver;
+    instance.languageChangeObserver = mLanguageChangeObserver;
   }
 
   public static void injectMContactLoader(MainActivity instance, ContactLoader mContactLoader) {
-    instance.mContactLoader = mContactLoader;
+    instance.contactLoader = mContactLoader;
   }
 
   public static void injectMProximitySensorHandler(MainActivity instance,
       ProximitySensorVoiceHandler mProximitySensorHandler) {
-    instance.mProximitySensorHandler = mProximitySensorHandler;
+    instance.proximitySensorVoiceHandler = mProximitySensorHandler;
   }
 
   public static void injectMNotificationListenerDoctor(MainActivity instance,
       NotificationListenerDoctor mNotificationListenerDoctor) {
-    instance.mNotificationListenerDoctor = mNotificationListenerDoctor;
+    instance.notificationListenerDoctor = mNotificationListenerDoctor;
   }
 
   public static void injectMContactChangeHandler(MainActivity instance,
       ContactChangeHandler mContactChangeHandler) {
-    instance.mContactChangeHandler = mContactChangeHandler;
+    instance.contactChangeHandler = mContactChangeHandler;
   }
 
   public static void injectMVoiceHelp(MainActivity instance, Lazy<VoiceHelp> mVoiceHelp) {
-    instance.mVoiceHelp = mVoiceHelp;
+    instance.voiceHelpProvider = mVoiceHelp;
   }
 
   public static void injectMVoiceHelpContext(MainActivity instance,
       VoiceHelpContext mVoiceHelpContext) {
-    instance.mVoiceHelpContext = mVoiceHelpContext;
+    instance.voiceHelpContext = mVoiceHelpContext;
   }
 
   public static void injectMNavigationStateObserver(MainActivity instance,
       NavigationStateObserver mNavigationStateObserver) {
-    instance.mNavigationStateObserver = mNavigationStateObserver;
+    instance.navigationStateObserver = mNavigationStateObserver;
   }
 
   public static void injectMDashboardStateObserver(MainActivity instance,
       DashboardStateObserver mDashboardStateObserver) {
-    instance.mDashboardStateObserver = mDashboardStateObserver;
+    instance.dashboardStateObserver = mDashboardStateObserver;
   }
 
   public static void injectMGpsStatusObserver(MainActivity instance,
       GpsStatusObserver mGpsStatusObserver) {
-    instance.mGpsStatusObserver = mGpsStatusObserver;
+    instance.gpsStatusObserver = mGpsStatusObserver;
   }
 
   public static void injectMMusicControllerObserver(MainActivity instance,
       MusicControllerObserver mMusicControllerObserver) {
-    instance.mMusicControllerObserver = mMusicControllerObserver;
+    instance.musicControllerObserver = mMusicControllerObserver;
   }
 
   public static void injectMContactInteractor(MainActivity instance,
       ContactInteractor mContactInteractor) {
-    instance.mContactInteractor = mContactInteractor;
+    instance.contactInteractor = mContactInteractor;
   }
 
   public static void injectMContactEngine(MainActivity instance, ContactEngine mContactEngine) {
-    instance.mContactEngine = mContactEngine;
+    instance.contactEngine = mContactEngine;
   }
 
   public static void injectMSmsObserver(MainActivity instance, SmsObserver mSmsObserver) {
-    instance.mSmsObserver = mSmsObserver;
+    instance.smsObserver = mSmsObserver;
   }
 
   public static void injectMServiceStarterEngine(MainActivity instance,
       ServiceStarterEngine mServiceStarterEngine) {
-    instance.mServiceStarterEngine = mServiceStarterEngine;
+    instance.serviceStarterEngine = mServiceStarterEngine;
   }
 
   public static void injectMLocationEngine(MainActivity instance, LocationEngine mLocationEngine) {
-    instance.mLocationEngine = mLocationEngine;
+    instance.locationEngine = mLocationEngine;
   }
 
   public static void injectMKeyEventObserver(MainActivity instance,
       KeyEventObserver mKeyEventObserver) {
-    instance.mKeyEventObserver = mKeyEventObserver;
+    instance.keyEventObserver = mKeyEventObserver;
   }
 
   public static void injectMKeyEventEvaluator(MainActivity instance,
       KeyEventEvaluator mKeyEventEvaluator) {
-    instance.mKeyEventEvaluator = mKeyEventEvaluator;
+    instance.keyEventEvaluator = mKeyEventEvaluator;
   }
 
   public static void injectMWidgetEngine(MainActivity instance, WidgetEngine mWidgetEngine) {
-    instance.mWidgetEngine = mWidgetEngine;
+    instance.widgetEngine = mWidgetEngine;
   }
 
   public static void injectMSegueEngine(MainActivity instance, SegueEngine mSegueEngine) {
-    instance.mSegueEngine = mSegueEngine;
+    instance.segueEngine = mSegueEngine;
   }
 
   public static void injectMNotificationWidgetEngine(MainActivity instance,
       NotificationWidgetEngine mNotificationWidgetEngine) {
-    instance.mNotificationWidgetEngine = mNotificationWidgetEngine;
+    instance.notificationWidgetEngine = mNotificationWidgetEngine;
   }
 }

@@ -83,14 +83,14 @@ class VoiceTrainingActivity : BaseActivity() {
         glados.onPause()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saved under the extra's key so a recreated activity keeps its origin even if its intent
         // has no extras.
         outState?.putBoolean(EXTRA_OPEN_FROM_SETTINGS, fromSettings)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         savedInstanceState?.let {
             fromSettings = it.getBoolean(EXTRA_OPEN_FROM_SETTINGS)

@@ -44,7 +44,7 @@ class SettingsActivity : BaseActivity() {
 
         if (startingFragmentName != null) {
             try {
-                Log.d(getLogTag(SettingsActivity::class.java),"")
+                Log.d(getLogTag(),"")
                 // The extra must be a fully qualified class name. The class is loaded without
                 // running its static initialisers. Only Fragment subclasses are instantiated,
                 // through their no-argument constructor.

@@ -672,9 +672,9 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
                             && !permissionStatusListener.isPermissionEnabled(Permissions.CONTACTS)) {
                         break;
                     }
-                    // This removes the widget from the adapter only; the engine entry is left as
-                    // it is. removeMusicWidgetForPackage removes from both.
-                    handleWidgetRemoved(widget);
+                    // The engine deletes the entry and tells the change listener, which removes
+                    // the widget from the adapter.
+                    widgetEngine.removeWidget(widget);
                     break;
                 default:
                     break;

@@ -24,7 +24,7 @@ class LatLngWrapper : Parcelable, MapProcurers.LatLng {
     private constructor(`in`: Parcel) {
         // Reads exactly what writeToParcel wrote. The wrapper adds no data of its own, so the
         // parcel layout is Mapbox's.
-        mapboxLatLng = `in`.readParcelable<MapboxLatLng>(MapboxLatLng::class.java.classLoader)
+        mapboxLatLng = `in`.readParcelable<MapboxLatLng>(MapboxLatLng::class.java.classLoader)!!
     }
 
     override var latitude: Double

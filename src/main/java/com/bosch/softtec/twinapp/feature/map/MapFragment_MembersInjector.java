@@ -178,7 +178,7 @@ public final class MapFragment_MembersInjector implements MembersInjector<MapFra
    */
   public static void injectMMapEngine(MapFragment instance,
       MapProcurers.MapEngineProcurer mMapEngine) {
-    instance.mapEngineProcurer = mMapEngine;
+    instance.MapEngineProcurer = mMapEngine;
   }
 
   public static void injectMMapCameraProcurer(MapFragment instance,

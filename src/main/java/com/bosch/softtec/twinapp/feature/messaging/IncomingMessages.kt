@@ -45,9 +45,9 @@ class IncomingMessages(contactMessage: ContactMessage) {
             if (message.isVoiceMessage) {
                 SpeakableFile(it)
             } else {
-                SpeakableString(buildMessageString(message), isMessage = true)
+                SpeakableString(buildMessageString(message))
             }
-        } ?: SpeakableString(buildMessageString(message), isMessage = true)
+        } ?: SpeakableString(buildMessageString(message))
     }
 
     /**

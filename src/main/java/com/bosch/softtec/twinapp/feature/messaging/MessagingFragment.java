@@ -197,7 +197,7 @@ public class MessagingFragment extends BaseFragment
         applyPeekHeightWhenLaid(binding.vMessageDummy);
 
         // Every item except position 0, the bottom one, gets a 38 dp gap below it.
-        final int marginPx = AppInfoUtil.pxFromDp(activity, 38);
+        final int marginPx = AppInfoUtil.pxFromDp(activity, 38f);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL) {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -42,7 +42,7 @@ class RecognisedMessageViewModel(private val context: Context):BaseObservable(),
 
     @Bindable
     fun getRecognisedString(): String {
-        return speechToTextStrategy.getMessage()
+        return speechToTextStrategy.message
     }
 
     fun getReadableMessage(): String{
@@ -58,7 +58,7 @@ class RecognisedMessageViewModel(private val context: Context):BaseObservable(),
         onMessageChangeListener?.onMessageChange()
     }
 
-    override fun getFirstExplainer(): String {
+    override val firstExplainer: String get() {
         // Empty recognised text means nothing is dictated yet; otherwise the prompt offers reading
         // the answer back.
         return if (getRecognisedString().isEmpty()) {
@@ -68,7 +68,7 @@ class RecognisedMessageViewModel(private val context: Context):BaseObservable(),
         }
     }
 
-    override fun getSecondExplainer(): String {
+    override val secondExplainer: String get() {
         return ""
     }
 

@@ -56,11 +56,11 @@ class MusicDataChangedCallback
     listenerRef.get()?.onResetMediaControls()
   }
 
-  override fun onPlaybackStateChanged(state: PlaybackState) {
+  override fun onPlaybackStateChanged(state: PlaybackState?) {
     super.onPlaybackStateChanged(state)
     // Only actual state changes reach the listener. Repeated updates with the same state, such as
     // a new position while still playing, are dropped.
-    if (lastPlaybackState == state.state) {
+    if (lastPlaybackState == state!!.state) {
       return
     }
 

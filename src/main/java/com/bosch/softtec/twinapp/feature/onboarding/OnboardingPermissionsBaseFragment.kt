@@ -28,7 +28,7 @@ abstract class OnboardingPermissionsBaseFragment : BaseDaggerFragment() {
     internal lateinit var binding: LayoutOnboardingPermissionsBinding
     internal lateinit var permissionAdapter: PermissionAdapter
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat
 import com.bosch.softtec.icarus.cloud.analytics.AnalyticsProcurer
 import com.bosch.softtec.icarus.execution.Executor
 import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.activity.onboarding.OnboardingActivity
 import com.bosch.softtec.twinapp.application.AppInfoUtil
 import javax.inject.Inject
 

@@ -29,7 +29,7 @@ class PermissionHandler(private val permissionEntries: List<PermissionEntry>) {
         for (entry in permissionEntries) {
             // Only the overlay entry is dropped once granted; every other entry stays in the list
             // whatever its state.
-            if (entry.getFirstIdentifier() == PermissionHandler.PERMISSION_SPECIAL_OVERLAY) {
+            if (entry.firstIdentifier == PermissionHandler.PERMISSION_SPECIAL_OVERLAY) {
                 if (entry.permissionState == PermissionState.GRANTED) continue
             }
             set.add(entry)
@@ -58,16 +58,16 @@ class PermissionHandler(private val permissionEntries: List<PermissionEntry>) {
      * its old state unless refreshPermissionEntries resets it first.
      */
     fun updateSinglePermissionEntry(entry: PermissionEntry, context: Context) {
-        if (entry.getFirstIdentifier() == PERMISSION_SPECIAL_NOTIFICATION) {
+        if (entry.firstIdentifier == PERMISSION_SPECIAL_NOTIFICATION) {
             if (AppInfoUtil.isNotificationPermissionEnabled(context)) {
                 entry.permissionState = PermissionState.GRANTED
             }
-        } else if (entry.getFirstIdentifier() == PERMISSION_SPECIAL_OVERLAY) {
+        } else if (entry.firstIdentifier == PERMISSION_SPECIAL_OVERLAY) {
             if (AppInfoUtil.isSystemAlertPermissionEnabled(context)) {
                 entry.permissionState = PermissionState.GRANTED
             }
         } else {
-            if (AppInfoUtil.isPermissionGranted(context, entry.getFirstIdentifier())) {
+            if (AppInfoUtil.isPermissionGranted(context, entry.firstIdentifier)) {
                 entry.permissionState = PermissionState.GRANTED
             }
         }
@@ -76,9 +76,9 @@ class PermissionHandler(private val permissionEntries: List<PermissionEntry>) {
     fun setNormalPermissionStateAccordingToRequestResult(identifier: String, result: Int, activity: OnboardingActivity) {
         // The result value is not read: a matching entry is always marked as denied. Only the
         // first non-special entry with that identifier changes.
-        val filteredEntries = permissionEntries.filter { !it.isSpecial() }
+        val filteredEntries = permissionEntries.filter { !it.isSpecial }
         for (permissionEntry in filteredEntries) {
-            if (permissionEntry.getFirstIdentifier() == identifier) {
+            if (permissionEntry.firstIdentifier == identifier) {
                 if (isPermanentlyDenied(identifier, activity)) {
                     permissionEntry.permissionState = PermissionState.FOREVER_DENIED
                 } else {
@@ -91,8 +91,8 @@ class PermissionHandler(private val permissionEntries: List<PermissionEntry>) {
 
     fun setSpecialPermissionToDenied(identifier: String) {
         // first throws NoSuchElementException when no special entry has this identifier.
-        val filteredEntries = permissionEntries.filter { it.isSpecial() }
-                .first { it.getFirstIdentifier() == identifier }
+        val filteredEntries = permissionEntries.filter { it.isSpecial }
+                .first { it.firstIdentifier == identifier }
         filteredEntries.permissionState = PermissionState.USER_DENIED
     }
 
@@ -109,7 +109,7 @@ class PermissionHandler(private val permissionEntries: List<PermissionEntry>) {
     }
 
     fun getFirstUnrequestedNormalPermission(): PermissionEntry? {
-        val filteredEntries = permissionEntries.filter { !it.isSpecial() }
+        val filteredEntries = permissionEntries.filter { !it.isSpecial }
         return filteredEntries.firstOrNull { it.permissionState == PermissionState.NONE }
     }
 
@@ -136,16 +136,16 @@ class PermissionHandler(private val permissionEntries: List<PermissionEntry>) {
 
     fun isNotificationPermissionUnrequested(): Boolean {
         // Throws NoSuchElementException if no notification entry exists.
-        return permissionEntries.first { it.getFirstIdentifier() == PERMISSION_SPECIAL_NOTIFICATION}.permissionState == PermissionState.NONE
+        return permissionEntries.first { it.firstIdentifier == PERMISSION_SPECIAL_NOTIFICATION}.permissionState == PermissionState.NONE
     }
 
     fun isOverlayPermissionUnrequested(): Boolean {
-        return permissionEntries.first { it.getFirstIdentifier() == PERMISSION_SPECIAL_OVERLAY}.permissionState == PermissionState.NONE
+        return permissionEntries.first { it.firstIdentifier == PERMISSION_SPECIAL_OVERLAY}.permissionState == PermissionState.NONE
     }
 
     fun areSpecialPermissionsGranted(): Boolean {
         // Returns true when neither special entry is in the list.
-        val filteredEntries = permissionEntries.filter { it.getFirstIdentifier() == PERMISSION_SPECIAL_NOTIFICATION || it.getFirstIdentifier() == PERMISSION_SPECIAL_OVERLAY }
+        val filteredEntries = permissionEntries.filter { it.firstIdentifier == PERMISSION_SPECIAL_NOTIFICATION || it.firstIdentifier == PERMISSION_SPECIAL_OVERLAY }
         return filteredEntries.all { it.permissionState == PermissionState.GRANTED }
     }
 

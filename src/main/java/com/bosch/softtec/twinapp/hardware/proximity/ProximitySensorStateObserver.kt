@@ -11,10 +11,9 @@ class ProximitySensorStateObserver(context: Context) {
     private val sensorManager: SensorManager =
             context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     /**
-     * Declared non-null, so construction fails on a device that reports no default proximity
-     * sensor.
+     * Null on a device without a proximity sensor; registering then does nothing.
      */
-    private val proximitySensor: Sensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+    private val proximitySensor: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
 
     private val listeners = mutableListOf<ProximityStateChangeListener>()
 
@@ -36,7 +35,7 @@ class ProximitySensorStateObserver(context: Context) {
     private fun resolveState(event: SensorEvent): ProximitySensorState {
         // Only a reading exactly equal to the sensor's maximum range counts as FAR. Any smaller
         // value counts as NEAR.
-        return if (event.values[0] == proximitySensor.maximumRange) {
+        return if (event.values[0] == proximitySensor?.maximumRange) {
             ProximitySensorState.FAR
         } else {
             ProximitySensorState.NEAR

@@ -147,7 +147,7 @@ abstract class CoreVoiceHelpContext(context: MainActivity) : DaggerObject(contex
      */
     override fun onNavigationStateChanged(navigationState: NavigationState) {
         val navigationActive = navigationState === NavigationState.ACTIVE
-        mapHelpProcessor.navigationActive = navigationActive
+        mapHelpProcessor.isNavigationActive = navigationActive
     }
 
     override fun onDashboardStateChange(newState: Int) {
@@ -161,7 +161,7 @@ abstract class CoreVoiceHelpContext(context: MainActivity) : DaggerObject(contex
     }
 
     fun setSearchPlainScene(searchPlainScene: Boolean) {
-        mapHelpProcessor.searchPlainScene = searchPlainScene
+        mapHelpProcessor.isSearchPlainScene = searchPlainScene
     }
 
     fun setContacts(contacts: List<Contact>) {
@@ -169,14 +169,14 @@ abstract class CoreVoiceHelpContext(context: MainActivity) : DaggerObject(contex
     }
 
     fun setIsMapSettingsOpened(isOpened: Boolean) {
-        mapHelpProcessor.mapSettingsOpened = isOpened
+        mapHelpProcessor.isMapSettingsOpened = isOpened
     }
 
     fun updateCurrentMusicState() {
         val playbackState = findPlayingMusicState(musicControllerEngine.musicControllers)
         val isMusicActive = playbackState == PlaybackState.STATE_PLAYING
 
-        musicHelpProcessor.musicActive = isMusicActive
+        musicHelpProcessor.isMusicActive = isMusicActive
     }
 
     /**

@@ -42,7 +42,7 @@ abstract class AbstractNotificationParser(context: Context) : NotificationParser
     }
 
     init {
-        asyncTaskExecutor.setAsyncTaskListener(asyncMessageRemoveListener)
+        asyncTaskExecutor.asyncTaskListener = asyncMessageRemoveListener
     }
 
     /**

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.RemoteInput
 
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 
 /**
  * Sends replies and read receipts through the actions of a posted notification; either action may
@@ -35,7 +35,7 @@ class ActionMessageResponder(private val replyAction: NotificationCompat.Action?
   @Throws(PendingIntent.CanceledException::class)
   override fun markAsRead(context: Context) {
     if (readAction == null) {
-      val tag = getLogTag(this)
+      val tag = logTag
       Log.w(tag, "markAsRead is unsupported for this responder")
       return
     }

@@ -69,7 +69,7 @@ class ServiceRunningChecker(
   }
 
   private fun isNotificationListenerConnected(): Boolean {
-    val connected = NotificationListener.isConnected()
+    val connected = NotificationListener.isConnected
     if (connected) {
       Log.v(logTag, "service ${NotificationListener::class} running")
     } else {

@@ -1,6 +1,6 @@
 package com.bosch.softtec.annotation.processor.generated.icarus;
 
-import com.bosch.drivingapp.R;
+import com.bosch.softtec.twinapp.R;
 import com.bosch.softtec.companionannotations.collection.BiHashMap;
 
 /**

@@ -52,7 +52,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         val binding = FragmentDialogBinding.inflate(inflater, container, false).apply {
-            activity = getMainActivity()
+            activity = mainActivity
         }
         // The arguments may be null; they are passed on unchecked.
         contactDecision.onCreate(arguments, binding.decisionList)
@@ -64,7 +64,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
         super.onResume()
 
         // This is set on every resume but reset to the arrow only in onDestroy.
-        getMainActivity()?.useCrossBackButton()
+        mainActivity?.useCrossBackButton()
 
         contactDecision.onResume()
     }
@@ -72,7 +72,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
     override fun onDestroy() {
         super.onDestroy()
 
-        getMainActivity()?.useArrowBackButton()
+        mainActivity?.useArrowBackButton()
     }
 
     override fun isNewInstanceNeeded(newArgs: Bundle): Boolean {
@@ -88,7 +88,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
      * throws ClassCastException.
      */
     override fun onContactSelected(contact: Contact) {
-        (getMainActivity()?.tabStacker?.getTopFragment() as BaseFragment?)?.let {
+        (mainActivity?.tabStacker?.getTopFragment() as BaseFragment?)?.let {
             val args = Bundle()
             // This key must match the one the contact details screen reads.
             args.putParcelable("argument_contact", contact)
@@ -105,23 +105,23 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
      * the activity as the Context.
      */
     override fun onCallContact(contact: Contact, cameFromVoice: Boolean) {
-        (getMainActivity()?.tabStacker?.getTopFragment() as BaseFragment?)?.let {
+        (mainActivity?.tabStacker?.getTopFragment() as BaseFragment?)?.let {
             if (cameFromVoice)
                 it.callContactViaVoice(contact)
-            else contact.call(getMainActivity() as Context)
+            else contact.call(mainActivity as Context)
         }
     }
 
     override fun onCallContact(contact: Contact, phoneNumber: PhoneNumber, cameFromVoice: Boolean) {
-        (getMainActivity()?.tabStacker?.getTopFragment() as BaseFragment?)?.let {
+        (mainActivity?.tabStacker?.getTopFragment() as BaseFragment?)?.let {
             if (cameFromVoice)
                 it.callContactViaVoice(contact, phoneNumber)
-            else contact.call(getMainActivity() as Context, phoneNumber)
+            else contact.call(mainActivity as Context, phoneNumber)
         }
     }
 
     override fun onNavigateToContact(searchEntry: SearchEntry) {
-        (getMainActivity()?.tabStacker?.getTopFragment() as SegueFragment?)?.let {
+        (mainActivity?.tabStacker?.getTopFragment() as SegueFragment?)?.let {
             val args = Bundle()
             args.putParcelable("searchResult", searchEntry.convertToMapItemResult())
             it.segue(R.string.segue_widget_fragment_map, args)
@@ -133,7 +133,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
 
         segues.add(
             segueEngine.createSubHierarchySegue(
-                R.string.segue_fragment_contact_detail_voice, R.id.activity_main,
+                R.string.segue_fragment_contact_details_voice, R.id.activity_main,
                 ContactDetailVoiceFragment::class.java
             )
         )
@@ -170,7 +170,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
     fun selectItem(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
         // Voice commands are ignored while the dashboard is open or this fragment is hidden, so
         // they never act on a covered dialogue.
-        if (isDashBoardOpened || !isVisible) {
+        if (isDashBoardOpened() || !isVisible) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE
         }
 
@@ -182,7 +182,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
 
     @VoiceCommand(contexts = [ContextCue.DIALOG], instructions = [InstructionCue.PREVIOUS])
     fun prevEntry(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
-        if (isDashBoardOpened || !isVisible) {
+        if (isDashBoardOpened() || !isVisible) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE
         }
 
@@ -196,7 +196,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
 
     @VoiceCommand(contexts = [ContextCue.DIALOG], instructions = [InstructionCue.NEXT])
     fun nextEntry(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
-        if (isDashBoardOpened || !isVisible) {
+        if (isDashBoardOpened() || !isVisible) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE
         }
 
@@ -212,7 +212,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
 
     @VoiceCommand(contexts = [ContextCue.DIALOG], instructions = [InstructionCue.DETAILS])
     fun openContact(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
-        if (isDashBoardOpened) {
+        if (isDashBoardOpened()) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE
         }
 
@@ -229,7 +229,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
 
     @VoiceCommand(contexts = [ContextCue.DIALOG], instructions = [InstructionCue.CANCEL])
     fun cancel(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
-        if (isDashBoardOpened) {
+        if (isDashBoardOpened()) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE
         }
 
@@ -244,7 +244,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
 
     @VoiceCommand(contexts = [ContextCue.DIALOG], instructions = [InstructionCue.CALL], behaviour = VoiceBehaviour.NO_PARTIAL)
     fun call(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
-        if (isDashBoardOpened || !isVisible) {
+        if (isDashBoardOpened() || !isVisible) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE
         }
 
@@ -254,7 +254,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
             return CommandResult.RESULT_SUCCESS_NO_MESSAGE
 
         // let the main activity try to handle the call command first
-        val mainActivity = getMainActivity()
+        val mainActivity = mainActivity
         // With no activity this is null, and control falls through to makeCall.
         val analysisResult = mainActivity?.callContact(sentence)
 
@@ -270,7 +270,7 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
 
     @VoiceCommand(contexts = [ContextCue.DIALOG], instructions = [InstructionCue.NAVIGATE])
     fun navigate(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
-        if (isDashBoardOpened || !isVisible) {
+        if (isDashBoardOpened() || !isVisible) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE
         }
 

@@ -31,18 +31,18 @@ public class WidgetSlidePagerAdapter extends PagerAdapter {
 
     private final List<DashboardSlideWidgetViewModel> models;
 
-    public WidgetSlidePagerAdapter(List<DashboardSlideWidget<?>> models, DashboardFragment fragment) {
+    public WidgetSlidePagerAdapter(List<DashboardSlideWidget> models, DashboardFragment fragment) {
         this.models = createViewModels(models);
         this.fragment = fragment;
     }
 
-    private List<DashboardSlideWidgetViewModel> createViewModels(List<DashboardSlideWidget<?>> models) {
+    private List<DashboardSlideWidgetViewModel> createViewModels(List<DashboardSlideWidget> models) {
         if (models == null) {
             // A null list yields an empty immutable list, so getCount returns 0.
             return Collections.emptyList();
         }
         List<DashboardSlideWidgetViewModel> result = new ArrayList<>();
-        for (DashboardSlideWidget<?> model : models) {
+        for (DashboardSlideWidget model : models) {
             result.add(new DashboardSlideWidgetViewModel(model));
         }
         return result;
@@ -52,7 +52,7 @@ public class WidgetSlidePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         DashboardSlideWidgetViewModel viewModel = models.get(position);
-        DashboardSlideWidget<?> model = viewModel.getModel();
+        DashboardSlideWidget model = viewModel.getModel();
         LayoutWidgetItemSlideBinding mBinding = LayoutWidgetItemSlideBinding.inflate(
                 LayoutInflater.from(container.getContext()), container, true);
         mBinding.setViewModel(viewModel);
@@ -82,13 +82,13 @@ public class WidgetSlidePagerAdapter extends PagerAdapter {
      */
     public class DashboardSlideWidgetViewModel implements VoiceExplainer {
 
-        private final DashboardSlideWidget<?> model;
+        private final DashboardSlideWidget model;
 
-        private DashboardSlideWidgetViewModel(DashboardSlideWidget<?> model) {
+        private DashboardSlideWidgetViewModel(DashboardSlideWidget model) {
             this.model = model;
         }
 
-        public DashboardSlideWidget<?> getModel() {
+        public DashboardSlideWidget getModel() {
             return model;
         }
 

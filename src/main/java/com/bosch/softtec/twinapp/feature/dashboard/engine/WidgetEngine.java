@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
@@ -128,8 +129,8 @@ public class WidgetEngine implements WidgetSupplier {
 
         // Remove overridden widgets
         for (Widget widget: items) {
-            final List<Widget.WidgetType> overriddenTypes = widget.getOverriddenTypes();
-            final Map<Long, Widget> overriddenWidgets = Widget.filterWidgets(items, overriddenTypes.toArray(new Widget.WidgetType[0]));
+            final Set<Widget.WidgetType> overriddenTypes = widget.getOverriddenTypes();
+            final Map<Integer, Widget> overriddenWidgets = Widget.filterWidgets(items, overriddenTypes.toArray(new Widget.WidgetType[0]));
             widgets.removeAll(overriddenWidgets.values());
         }
 
@@ -563,10 +564,9 @@ public class WidgetEngine implements WidgetSupplier {
                     if (asyncWidget.isFinishedLoading())
                         return;
 
-                    // The timeout error and the removal happen only if a listener was given.
+                    // The listener decides whether the timed out widget is removed.
                     if (listener != null) {
                         listener.onError(AsyncWidget.WidgetInitListener.WidgetInitError.TIME_OUT, entry, widget);
-                        removeWidget(widget);
                     }
                 }
             }, 5000, 5000);

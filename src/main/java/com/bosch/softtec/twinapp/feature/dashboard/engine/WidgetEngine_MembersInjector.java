@@ -102,47 +102,47 @@ public final class WidgetEngine_MembersInjector implements MembersInjector<Widge
   // Each static injectX method sets a single field and leaves the others untouched. A caller can
   // set or replace one dependency this way without building all ten providers.
   public static void injectMContext(WidgetEngine instance, Context mContext) {
-    instance.mContext = mContext;
+    instance.context = mContext;
   }
 
   public static void injectMResources(WidgetEngine instance, Resources mResources) {
-    instance.mResources = mResources;
+    instance.resources = mResources;
   }
 
   public static void injectMWidgetFacade(WidgetEngine instance,
       AbstractFacade<WidgetEntry, WidgetConnection> mWidgetFacade) {
-    instance.mWidgetFacade = mWidgetFacade;
+    instance.connectionFacade = mWidgetFacade;
   }
 
   public static void injectMContactEngine(WidgetEngine instance, ContactEngine mContactEngine) {
-    instance.mContactEngine = mContactEngine;
+    instance.contactEngine = mContactEngine;
   }
 
   public static void injectMExecutor(WidgetEngine instance, Executor mExecutor) {
-    instance.mExecutor = mExecutor;
+    instance.executor = mExecutor;
   }
 
   public static void injectMAnalyticsProcurer(WidgetEngine instance,
       AnalyticsProcurer mAnalyticsProcurer) {
-    instance.mAnalyticsProcurer = mAnalyticsProcurer;
+    instance.analyticsProcurer = mAnalyticsProcurer;
   }
 
   public static void injectMEventBus(WidgetEngine instance, EventBus mEventBus) {
-    instance.mEventBus = mEventBus;
+    instance.eventBus = mEventBus;
   }
 
   public static void injectMContactResolver(WidgetEngine instance,
       ContactResolver mContactResolver) {
-    instance.mContactResolver = mContactResolver;
+    instance.contactResolver = mContactResolver;
   }
 
   public static void injectMNewsWidgetMetaDataObserver(WidgetEngine instance,
       NewsWidgetMetaDataObserver mNewsWidgetMetaDataObserver) {
-    instance.mNewsWidgetMetaDataObserver = mNewsWidgetMetaDataObserver;
+    instance.newsWidgetMetaDataObserver = mNewsWidgetMetaDataObserver;
   }
 
   public static void injectMNewsWidgetMetaDataHandler(WidgetEngine instance,
       NewsWidgetMetaDataHandler mNewsWidgetMetaDataHandler) {
-    instance.mNewsWidgetMetaDataHandler = mNewsWidgetMetaDataHandler;
+    instance.newsWidgetMetaDataHandler = mNewsWidgetMetaDataHandler;
   }
 }

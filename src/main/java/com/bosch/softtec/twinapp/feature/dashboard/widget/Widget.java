@@ -362,6 +362,13 @@ public abstract class Widget extends WeightableElement implements VoiceExplainer
         return result;
     }
 
+    /**
+     * Sorts the given widgets in place by priority and weight.
+     */
+    public static void reorder(@NonNull List<? extends Widget> widgets) {
+        Collections.sort(widgets, new WeightableElement.Comparator());
+    }
+
     @NonNull
     public List<DashboardSlideWidget> getDashboardWidgets() {
         // Widgets without slides return an immutable empty list.

@@ -105,7 +105,7 @@ class MapStateFragment : BaseFragment(), GpsAvailabilityListener,
         // A null bundle means a first creation, so the map defaults to centered. Only a restored
         // state can yield detached.
         lastStateCentered = savedInstanceState == null || savedInstanceState.getBoolean("lastStateCentered")
-        Log.d(getLogTag(this), "Last state was centered: $lastStateCentered")
+        Log.d(getLogTag(), "Last state was centered: $lastStateCentered")
     }
 
     override fun onPause() {
@@ -127,7 +127,7 @@ class MapStateFragment : BaseFragment(), GpsAvailabilityListener,
      * This cast assumes every scene set through mSceneManager is a MapStateScene.
      */
     private val isCenteredState: Boolean
-        get() = (mSceneManager.currentScene as MapStateScene).isCenteredState
+        get() = mSceneManager.getCurrentScene<MapStateScene>().isCenteredState()
 
     override fun onDestroyView() {
         super.onDestroyView()

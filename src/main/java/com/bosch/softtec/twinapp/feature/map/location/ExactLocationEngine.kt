@@ -42,7 +42,7 @@ class ExactLocationEngine internal constructor(context: Context, private val nav
     /**
      * Null when the context has been collected or neither location permission is granted.
      */
-    fun getCurrentLocation(): Location? {
+    val currentLocation: Location? get() {
         val context = this.context.get()
         if (context != null) {
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||

@@ -7,7 +7,7 @@ import com.mapbox.services.commons.models.Position
  * Ids of the source, layer and image added to the map for one marker, plus its position. The click
  * listener can be replaced after adding.
  */
-internal class AddedMarkerData(val sourceId: String, layerId: String, imageId: String, location: Position, clickListener: MapboxMap.OnMapClickListener?) {
+class AddedMarkerData(val sourceId: String, layerId: String, imageId: String, location: Position, clickListener: MapboxMap.OnMapClickListener?) {
     val layerId: String
     val imageId: String
     val location: Position

@@ -5,7 +5,7 @@ import android.graphics.RectF
 /**
  * Checks used to properly place markers on the map.
  */
-internal interface HasMarkerPositioningCapabilities {
+interface HasMarkerPositioningCapabilities {
     /**
      * True when the rectangle toProve intersects this object's area.
      */

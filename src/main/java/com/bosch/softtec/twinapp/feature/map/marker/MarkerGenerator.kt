@@ -36,8 +36,8 @@ class MarkerGenerator internal constructor(private val text: String?,
         if (imageId == -1) {
             binding.bubbleImage.visibility = View.GONE
         }
-        binding.backgroundColor = fetchColorFromAttr(layoutInflater.context, R.attr.secondary)
-        binding.textColor = fetchColorFromAttr(layoutInflater.context, R.attr.text_secondary)
+        binding.backgroundColor = layoutInflater.context.fetchColorFromAttr(R.attr.secondary)
+        binding.textColor = layoutInflater.context.fetchColorFromAttr(R.attr.text_secondary)
         // The view is never attached, so bound values must be applied now or measure and draw
         // would see stale values.
         binding.executePendingBindings()
@@ -57,8 +57,8 @@ class MarkerGenerator internal constructor(private val text: String?,
         if (imageId == -1) {
             binding.bubbleImage.visibility = View.GONE
         }
-        binding.backgroundColor = fetchColorFromAttr(layoutInflater.context, R.attr.secondary)
-        binding.textColor = fetchColorFromAttr(layoutInflater.context, R.attr.text_secondary)
+        binding.backgroundColor = layoutInflater.context.fetchColorFromAttr(R.attr.secondary)
+        binding.textColor = layoutInflater.context.fetchColorFromAttr(R.attr.text_secondary)
         binding.executePendingBindings()
 
         // isLower false and isRight true put the view in the bottom-left quadrant of the bitmap.
@@ -76,8 +76,8 @@ class MarkerGenerator internal constructor(private val text: String?,
         if (imageId == -1) {
             binding.bubbleImage.visibility = View.GONE
         }
-        binding.backgroundColor = fetchColorFromAttr(layoutInflater.context, R.attr.secondary)
-        binding.textColor = fetchColorFromAttr(layoutInflater.context, R.attr.text_secondary)
+        binding.backgroundColor = layoutInflater.context.fetchColorFromAttr(R.attr.secondary)
+        binding.textColor = layoutInflater.context.fetchColorFromAttr(R.attr.text_secondary)
         binding.executePendingBindings()
 
         // Both flags false put the view in the bottom-right quadrant of the bitmap.
@@ -95,8 +95,8 @@ class MarkerGenerator internal constructor(private val text: String?,
         if (imageId == -1) {
             binding.bubbleImage.visibility = View.GONE
         }
-        binding.backgroundColor = fetchColorFromAttr(layoutInflater.context, R.attr.secondary)
-        binding.textColor = fetchColorFromAttr(layoutInflater.context, R.attr.text_secondary)
+        binding.backgroundColor = layoutInflater.context.fetchColorFromAttr(R.attr.secondary)
+        binding.textColor = layoutInflater.context.fetchColorFromAttr(R.attr.text_secondary)
         binding.executePendingBindings()
 
         // Both flags true leave the view in the top-left quadrant of the bitmap.

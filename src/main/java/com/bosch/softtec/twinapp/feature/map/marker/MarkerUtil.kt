@@ -133,8 +133,8 @@ class MarkerUtil
                 val markerPositionData = FindBestMarkerPositionTask.MarkerPositionData(position, text, imageId, addedMarkers, routeHolder)
                 // create task to find the best position for the marker to add
                 val findBestMarkerPositionTask = FindBestMarkerPositionTask(WeakReference(activity), currentMap, markerPositionData)
-                findBestMarkerPositionTask.setOnMarkerAddedListener(markerAddedListener)
-                findBestMarkerPositionTask.setOnMarkerClickListener(onMarkerClickListener)
+                findBestMarkerPositionTask.onMarkerAddedListener = markerAddedListener
+                findBestMarkerPositionTask.onMarkerClickListener = onMarkerClickListener
                 findBestMarkerPositionTask.execute()
             }
             else -> {}

@@ -56,6 +56,7 @@ import com.bosch.softtec.twinapp.feature.map.search.scene.MapSearchScene
 import com.bosch.softtec.twinapp.feature.map.search.scene.MapSearchSuggestionScene
 import com.bosch.softtec.twinapp.feature.map.search.sort.MapItemSearchSorter
 import com.bosch.softtec.twinapp.feature.notification.hint.ClickedSearchListener
+import com.bosch.softtec.twinapp.transition.BaseScene
 import com.bosch.softtec.twinapp.transition.SegueFragment
 import com.bosch.softtec.twinapp.view.ClearableEditText
 import com.bosch.softtec.twinapp.view.gesture.ViewTouchedCallback
@@ -81,7 +82,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
         override fun onClickedClear() {
             // Cancelled before popping so no results arrive for the left scene.
             resolverTask.cancel()
-            mSceneManager.pop()
+            mSceneManager.pop<BaseScene<*>>()
         }
     }
 
@@ -94,7 +95,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
             resolverTask.cancel()
             removeLoadingItem()
             postSearchingFinished()
-            mSceneManager.pop()
+            mSceneManager.pop<BaseScene<*>>()
         }
     }
 
@@ -129,7 +130,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
 
         // The key must match the one written in onSaveInstanceState.
         searchType = if (null != savedInstanceState && savedInstanceState.containsKey("searchType")) {
-            savedInstanceState.getParcelable("searchType")
+            savedInstanceState.getParcelable("searchType")!!
         } else {
             SearchType()
         }
@@ -226,7 +227,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
 
         // An open suggestion scene only gets new text, and its watcher starts the search.
         // Otherwise a new suggestion scene is opened with the query.
-        if (mSceneManager.currentScene is MapSearchSuggestionScene) {
+        if (mSceneManager.getCurrentScene<BaseScene<*>>() is MapSearchSuggestionScene) {
             Log.v(TAG, "Searching query: $finalQuery")
             setSearchQuery(finalQuery)
         } else {
@@ -250,7 +251,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
     }
 
     fun enterPlainScene() {
-        mVoiceHelpContext.searchPlainScene = true
+        mVoiceHelpContext.setSearchPlainScene(true)
 
         binding.etMapSearch.text.clear()
         setupSearchTouchListener()
@@ -267,7 +268,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
     }
 
     fun enterSuggestionScene() {
-        mVoiceHelpContext.searchPlainScene = false
+        mVoiceHelpContext.setSearchPlainScene(false)
         binding.etMapSearch.addTextChangedListener(textWatcher)
         (parentFragment as MapFragment).setAlphaForMapBoxLayers(0f)
         fadeMapTransparency(true)
@@ -304,7 +305,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
         setupSearchTouchListener()
         fadeMapTransparency(false)
 
-        scene = mSceneManager.currentScene as MapSearchScene
+        scene = mSceneManager.getCurrentScene<MapSearchScene>()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -404,7 +405,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
                 // switches the task to CATEGORY and drops the text query, so onQueryChanged is
                 // skipped. The loop does not stop, so if several match, the last one sets the
                 // category.
-                for (poiCategory in poiCards.getMapItemPois()) {
+                for (poiCategory in poiCards.mapItemPois) {
                     val descriptionPoi = poiCategory.description.lowercase(Locale.getDefault())
                     val description = it.lowercase(Locale.getDefault())
                     if (descriptionPoi == description) {
@@ -473,7 +474,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
                 scene.showPoiAndHistory()
                 // Posted so the field state is computed after the list changes made in this
                 // callback.
-                binding.root.post { binding.etMapSearch.updateState(scene.getRecyclerView()) }
+                binding.root.post { binding.etMapSearch.updateState(scene.recyclerView) }
             }
         }
     }
@@ -513,7 +514,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
         eventBus.post(ChangeSearchingStateEvent(false, searchingClickListener))
     }
 
-    @VoiceCommand(instructions = InstructionCue.SEARCH, contexts = ContextCue.MAP_SEARCH, behaviour = VoiceBehaviour.NO_PARTIAL, availability = VoiceAvailability.ONLINE)
+    @VoiceCommand(instructions = [InstructionCue.SEARCH], contexts = [ContextCue.MAP_SEARCH], behaviour = VoiceBehaviour.NO_PARTIAL, availability = VoiceAvailability.ONLINE)
     fun searchQuery(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
         // Voice search only runs while visible. Choosing a numbered entry needs the fragment added
         // and a suggestion scene.
@@ -527,7 +528,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
         return CommandResult.RESULT_SUCCESS_NO_MESSAGE
     }
 
-    @VoiceCommand(instructions = InstructionCue.NUMBERS, contexts = ContextCue.MAP_SEARCH, behaviour = VoiceBehaviour.DEFAULT, availability = VoiceAvailability.OFFLINE)
+    @VoiceCommand(instructions = [InstructionCue.NUMBERS], contexts = [ContextCue.MAP_SEARCH], behaviour = VoiceBehaviour.DEFAULT, availability = VoiceAvailability.OFFLINE)
     fun choseSearchResultEntry(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
         if (!isAdded) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE

@@ -35,7 +35,7 @@ internal class SmsConverter(context: Context) {
 
     fun convertToSmsMessage(systemSmsMessage: SystemSmsMessage): SmsMessage {
         val originator = systemSmsMessage.originatingAddress
-        val sender: String = resolver.resolveSender(originator)
+        val sender: String = resolver.resolveSender(originator!!)
         val id: Int = resolver.resolveLastInsertedId()
         val message = systemSmsMessage.messageBody
         val timestamp: Long = systemSmsMessage.timestampMillis

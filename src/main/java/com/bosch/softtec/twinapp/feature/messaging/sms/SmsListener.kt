@@ -1,3 +1,3 @@
 package com.bosch.softtec.twinapp.feature.messaging.sms
 
-internal interface SmsListener : SmsReadListener, SmsReceiveListener
+interface SmsListener : SmsReadListener, SmsReceiveListener

@@ -5,7 +5,7 @@ import android.content.Context
 import com.bosch.softtec.icarus.pattern.observer.Observer
 import com.bosch.softtec.twinapp.notification.model.SmsMessage
 
-internal class SmsObserver(context: Context) : Observer<SmsListener>() {
+class SmsObserver(context: Context) : Observer<SmsListener>() {
 
     private val readObserver: SmsReadObserver = SmsReadObserver(context)
     private val receiveObserver: SmsReceiveObserver = SmsReceiveObserver(context)

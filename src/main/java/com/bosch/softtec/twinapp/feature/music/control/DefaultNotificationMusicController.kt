@@ -10,14 +10,14 @@ internal class DefaultNotificationMusicController(
         NotificationMusicController(mediaController, statusBarNotification) {
 
     override fun play() {
-        if (isPlaying()) return
+        if (isPlaying) return
         // Action 2 toggles, so play and pause check the state first to avoid flipping it the wrong
         // way.
         sendAction(2)
     }
 
     override fun pause() {
-        if (!isPlaying()) return
+        if (!isPlaying) return
         sendAction(2)
     }
 

@@ -37,5 +37,5 @@ interface MusicController {
      * The provider picks the first controller, in session list order, that returns true here as
      * the active one.
      */
-    fun isPlaying(): Boolean
+    val isPlaying: Boolean
 }

@@ -23,7 +23,7 @@ internal class MusicControllerProvider {
             // Returns the first playing controller in session list order, or null when none is
             // playing.
             controllersByPackage.values.forEach {
-                if (it.isPlaying()) {
+                if (it.isPlaying) {
                     return it
                 }
             }

@@ -142,8 +142,8 @@ class MusicPlayerControls internal constructor(val mediaController: MediaControl
             findMusicController()?.previous()
           } else {
             val callback = object : MediaController.Callback() {
-              override fun onPlaybackStateChanged(state: PlaybackState) {
-                if (state.state == PlaybackState.STATE_PLAYING) {
+              override fun onPlaybackStateChanged(state: PlaybackState?) {
+                if (state!!.state == PlaybackState.STATE_PLAYING) {
                   Log.d(logTag, "Music is now playing, skipping to last track")
                   findMusicController()?.previous()
                   mediaController.unregisterCallback(this)
@@ -173,8 +173,8 @@ class MusicPlayerControls internal constructor(val mediaController: MediaControl
         findMusicController()?.pause()
       } else {
         mediaController.registerCallback(object : MediaController.Callback() {
-          override fun onPlaybackStateChanged(state: PlaybackState) {
-            if (state.state == PlaybackState.STATE_PLAYING) {
+          override fun onPlaybackStateChanged(state: PlaybackState?) {
+            if (state!!.state == PlaybackState.STATE_PLAYING) {
               findMusicController()?.pause()
               mediaController.unregisterCallback(this)
             }
@@ -196,9 +196,9 @@ class MusicPlayerControls internal constructor(val mediaController: MediaControl
       }
       else {
         mediaController.registerCallback(object : MediaController.Callback() {
-          override fun onPlaybackStateChanged(state: PlaybackState) {
+          override fun onPlaybackStateChanged(state: PlaybackState?) {
             Log.d(logTag, "onPlaybackStateChanged: $state")
-            if (state.state == PlaybackState.STATE_PLAYING) {
+            if (state!!.state == PlaybackState.STATE_PLAYING) {
               mediaController.unregisterCallback(this)
               findMusicController()?.stop()
               findMusicController()?.pause()

@@ -69,9 +69,9 @@ class MusicPlayerControlsManager :
    * Any controller reaching PLAYING marks the session stopped and notifies every supporter.
    */
   private val playbackStateChangeCallback = object : MediaController.Callback() {
-    override fun onPlaybackStateChanged(state: PlaybackState) {
-      if (state.state == PlaybackState.STATE_PLAYING) {
-        audioFocusSession?.stopped = true
+    override fun onPlaybackStateChanged(state: PlaybackState?) {
+      if (state!!.state == PlaybackState.STATE_PLAYING) {
+        audioFocusSession?.isStopped = true
         for (playbackStateChangeSupporter
         in playbackStateChangeSupporters) {
           playbackStateChangeSupporter.onStateChangedToPlaying()
@@ -128,6 +128,6 @@ class MusicPlayerControlsManager :
    * A pause through the controls ends the session's playing state.
    */
   override fun onMusicPaused() {
-    audioFocusSession?.stopped = true
+    audioFocusSession?.isStopped = true
   }
 }

@@ -116,7 +116,7 @@ object MusicUtil {
             return null
         }
 
-        val registeredControllers = MusicControllerEngine.getInstance()
+        val registeredControllers = MusicControllerEngine.instance
         // Find the registered music controller whose package name is equal to the available player's package name
         val foundMusicController = registeredControllers.getMusicController(packageName)
         if (foundMusicController != null) {

@@ -1,7 +1,7 @@
 package com.bosch.softtec.twinapp.feature.notification.engine
 
 import android.util.Log
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 import com.bosch.softtec.twinapp.feature.notification.Notification
 import com.bosch.softtec.twinapp.feature.notification.widget.NotificationOpenListener
 import java.util.concurrent.ConcurrentHashMap
@@ -31,7 +31,7 @@ class NotificationEngine {
      * @see NotificationOpenListener
      */
     fun add(notification: Notification) {
-        Log.d(getLogTag(this), "Adding new notification")
+        Log.d(logTag, "Adding new notification")
 
         // Attached before the similarity check, so a notification that only replaces an older one
         // still gets a listener that drops it when opened.
@@ -157,7 +157,7 @@ class NotificationEngine {
      * @param notificationSupporter The notification supporter.
      */
     fun <N : Notification> restoreNotifications(notificationSupporter: NotificationSupporter<in N>) {
-        Log.d(getLogTag(this), "Restoring notifications for " + notificationSupporter::class.java.name)
+        Log.d(logTag, "Restoring notifications for " + notificationSupporter::class.java.name)
 
         // With nothing stored, restore is skipped entirely; otherwise restore can still receive an
         // empty list when nothing matches this supporter.
@@ -184,7 +184,7 @@ class NotificationEngine {
      */
     @Suppress("UNCHECKED_CAST")
     fun <N : Notification> removeNotificationSupporter(notificationSupporter: NotificationSupporter<in N>) {
-        Log.d(getLogTag(this), "Removing NotificationSupporter: " + notificationSupporter::class.java.name)
+        Log.d(logTag, "Removing NotificationSupporter: " + notificationSupporter::class.java.name)
 
         // Removes only the first map entry whose value is this supporter; if it was registered
         // under several classes, the other mappings remain.

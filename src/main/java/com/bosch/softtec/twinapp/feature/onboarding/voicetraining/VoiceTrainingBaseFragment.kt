@@ -274,11 +274,11 @@ abstract class VoiceTrainingBaseFragment : BaseDaggerFragment(),
         return assistantImage
     }
 
-    override fun getFirstExplainer(): String {
+    override val firstExplainer: String get() {
         return getString(R.string.widget_name_contacts)
     }
 
-    override fun getSecondExplainer(): String {
+    override val secondExplainer: String get() {
         return ""
     }
 

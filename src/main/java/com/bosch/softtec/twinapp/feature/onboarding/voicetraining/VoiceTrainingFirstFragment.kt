@@ -21,7 +21,7 @@ import com.bosch.softtec.twinapp.R
 import java.util.Timer
 import java.util.TimerTask
 
-@VoiceRelevance(context = [ContextCue.VOICE_TRAINING])
+@VoiceRelevance(context = ContextCue.VOICE_TRAINING)
 @AnalyticsProcurer.AnalyticsMeta(screenName = "VoiceTrainingFirst")
 class VoiceTrainingFirstFragment : VoiceTrainingBaseFragment() {
 
@@ -80,7 +80,7 @@ class VoiceTrainingFirstFragment : VoiceTrainingBaseFragment() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -20,7 +20,7 @@ import com.bosch.softtec.twinapp.R
 import java.util.Timer
 import java.util.TimerTask
 
-@VoiceRelevance(context = [ContextCue.VOICE_TRAINING])
+@VoiceRelevance(context = ContextCue.VOICE_TRAINING)
 @AnalyticsProcurer.AnalyticsMeta(screenName = "VoiceTrainingSecond")
 class VoiceTrainingSecondFragment : VoiceTrainingBaseFragment() {
 
@@ -48,7 +48,7 @@ class VoiceTrainingSecondFragment : VoiceTrainingBaseFragment() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -84,7 +84,7 @@ class VoiceTrainingSecondFragment : VoiceTrainingBaseFragment() {
     fun openContacts(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
         // forEach is inline, so the return inside the lambda leaves openContacts at the first
         // CONTACTS match.
-        sentence.contexts.values.forEach {
+        sentence.getContexts().values.forEach {
             if (it == ContextCue.CONTACTS) {
                 executor.postMainDelayed({
                     injectFragment()

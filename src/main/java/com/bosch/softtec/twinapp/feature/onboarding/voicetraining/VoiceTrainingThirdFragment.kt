@@ -68,7 +68,7 @@ class VoiceTrainingThirdFragment : VoiceTrainingBaseFragment() {
     }
 
     private fun injectFragment() {
-        hostActivity.replaceFragment(VoiceTrainingFinishFragment())
+        activity.replaceFragment(VoiceTrainingFinishFragment())
     }
 
     companion object

@@ -20,7 +20,7 @@ abstract class CoreSettingsWidgetAddEntryProvider {
             settingsFragment.getString(R.string.settings_category_widget_add_contact),
             R.drawable.ic_dashboard_widget_contacts
         )
-        addContact.setOnClickEntry {
+        addContact.onClickEntry = {
             settingsFragment.navigateTo(SettingsWidgetSelectContactFragment())
         }
         entries.add(addContact)
@@ -28,7 +28,7 @@ abstract class CoreSettingsWidgetAddEntryProvider {
         val musicSetup = SettingsWidget(
             settingsFragment.getString(R.string.widget_name_music_setup), R.drawable.ic_music_setup
         )
-        musicSetup.setOnClickEntry {
+        musicSetup.onClickEntry = {
             settingsFragment.navigateTo(SettingsWidgetSelectMusicFragment())
         }
         entries.add(musicSetup)

@@ -26,7 +26,7 @@ class SettingsAcknowledgementFragment : AbstractSettingsFragment() {
             // One clickable card per library, in the order the finder returns them. The
             // description is shown as plain text with its HTML markup removed, and a library
             // without a license shows an empty license name.
-            ossLibFinder.getLibs().forEach { ossLibEntry ->
+            ossLibFinder.libs.forEach { ossLibEntry ->
                 val entry = SettingsClickableCard(
                     ossLibEntry.libraryName,
                     Html.fromHtml(ossLibEntry.libraryDescription).toString(),

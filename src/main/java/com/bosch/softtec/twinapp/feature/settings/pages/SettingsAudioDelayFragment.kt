@@ -25,7 +25,7 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
         // Read once per build. Each radio's checked state is fixed when the list is built, and a
         // null delay leaves all six options unchecked.
         val mCurrentAudioDelay: AudioDelay? =
-            audioSettingsManager.getCurrentSelectedAudioDelay();
+            audioSettingsManager.currentSelectedAudioDelay;
 
 
         // Order on screen: info text, divider, the six delay options from none to five seconds,
@@ -44,9 +44,9 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
             // delay, and unchecking the selected option does not clear it.
             onClickCheckBox = {
                 if (it) {
-                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                    audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.NO_DELAY
-                    );
+                    ;
                 }
                 updateEntries()
             }
@@ -59,9 +59,9 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
             // Same rule as the option above: store on check, then rebuild in every case.
             onClickCheckBox = {
                 if (it) {
-                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                    audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.ONE_SECOND
-                    );
+                    ;
                 }
                 updateEntries()
             }
@@ -73,9 +73,9 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
         ).apply {
             onClickCheckBox = {
                 if (it) {
-                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                    audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.TWO_SECONDS
-                    );
+                    ;
                 }
                 updateEntries()
             }
@@ -87,9 +87,9 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
         ).apply {
             onClickCheckBox = {
                 if (it) {
-                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                    audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.THREE_SECONDS
-                    );
+                    ;
                 }
                 updateEntries()
             }
@@ -101,9 +101,9 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
         ).apply {
             onClickCheckBox = {
                 if (it) {
-                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                    audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.FOUR_SECONDS
-                    );
+                    ;
                 }
                 updateEntries()
             }
@@ -115,9 +115,9 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
         ).apply {
             onClickCheckBox = {
                 if (it) {
-                    audioSettingsManager.setCurrentSelectedAudioDelay(
+                    audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.FIVE_SECONDS
-                    );
+                    ;
                 }
                 updateEntries()
             }

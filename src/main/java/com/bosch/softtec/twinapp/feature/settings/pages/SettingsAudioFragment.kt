@@ -65,9 +65,9 @@ class SettingsAudioFragment :
         // 0 is not a valid resource ID, so this entry passes no icon resource.
         entries.add(
             SettingsClickableEntry(
-                title = getString(R.string.settings_audio_delay),
-                iconRes = 0,
-                statusSummary = getString(R.string.settings_audio_delay_summary)
+                text = getString(R.string.settings_audio_delay),
+                iconId = 0,
+                summary = getString(R.string.settings_audio_delay_summary)
             ).apply {
                 onClickEntry = {
                     navigateTo(SettingsAudioDelayFragment())
@@ -79,9 +79,9 @@ class SettingsAudioFragment :
         // the right.
         entries.add(
             SettingsClickableEntry(
-                title = getString(R.string.settings_audio_check),
-                iconRes = speakingIconRes,
-                statusSummary = getString(R.string.settings_audio_check_summary)
+                text = getString(R.string.settings_audio_check),
+                iconId = speakingIconRes,
+                summary = getString(R.string.settings_audio_check_summary)
             ).apply {
                 onClickEntry = {
                     announceSelectedAudioOutput()
@@ -100,16 +100,16 @@ class SettingsAudioFragment :
 
         entries.add(
             SettingsRadioEntry(
-                title = getString(R.string.settings_audio_input_selection_device),
-                isSelected = audioSettingsManager.getCurrentSelectedAudioInput() == AudioInput.DEVICE,
-                statusSummary = getString(R.string.settings_audio_input_selection_device_summary)
+                text = getString(R.string.settings_audio_input_selection_device),
+                isActivated = audioSettingsManager.currentSelectedAudioInput == AudioInput.DEVICE,
+                summary = getString(R.string.settings_audio_input_selection_device_summary)
             ).apply {
                 // Only a checked row writes the setting. Either way any running check is stopped
                 // and the list is rebuilt from the stored selection, so the radios show exactly
                 // one current choice.
                 onClickCheckBox = { isChecked ->
                     if (isChecked) {
-                        audioSettingsManager.setCurrentSelectedAudioInput(AudioInput.DEVICE)
+                        audioSettingsManager.currentSelectedAudioInput = AudioInput.DEVICE
                     }
                     resetSpeakingState()
                     setEntries(getEntries())
@@ -118,13 +118,13 @@ class SettingsAudioFragment :
         )
         entries.add(
             SettingsRadioEntry(
-                title = getString(R.string.settings_audio_input_selection_bluetooth),
-                isSelected = audioSettingsManager.getCurrentSelectedAudioInput() == AudioInput.BLUETOOTH,
-                statusSummary = getString(R.string.settings_audio_input_selection_bluetooth_summary)
+                text = getString(R.string.settings_audio_input_selection_bluetooth),
+                isActivated = audioSettingsManager.currentSelectedAudioInput == AudioInput.BLUETOOTH,
+                summary = getString(R.string.settings_audio_input_selection_bluetooth_summary)
             ).apply {
                 onClickCheckBox = { isChecked ->
                     if (isChecked) {
-                        audioSettingsManager.setCurrentSelectedAudioInput(AudioInput.BLUETOOTH)
+                        audioSettingsManager.currentSelectedAudioInput = AudioInput.BLUETOOTH
                     }
                     resetSpeakingState()
                     setEntries(getEntries())
@@ -142,15 +142,15 @@ class SettingsAudioFragment :
 
         entries.add(
             SettingsRadioEntry(
-                title = getString(R.string.settings_audio_selection_automatic),
-                isSelected = audioSettingsManager.getCurrentSelectedAudioOutput() == AudioOutput.AUTOMATIC,
-                statusSummary = getString(R.string.settings_audio_selection_automatic_summary)
+                text = getString(R.string.settings_audio_selection_automatic),
+                isActivated = audioSettingsManager.currentSelectedAudioOutput == AudioOutput.AUTOMATIC,
+                summary = getString(R.string.settings_audio_selection_automatic_summary)
             ).apply {
                 // Same pattern as the input rows: write only when checked, then stop speech and
                 // rebuild.
                 onClickCheckBox = { isChecked ->
                     if (isChecked) {
-                        audioSettingsManager.setCurrentSelectedAudioOutput(AudioOutput.AUTOMATIC)
+                        audioSettingsManager.currentSelectedAudioOutput = AudioOutput.AUTOMATIC
                     }
                     resetSpeakingState()
                     setEntries(getEntries())
@@ -160,13 +160,13 @@ class SettingsAudioFragment :
 
         entries.add(
             SettingsRadioEntry(
-                title = getString(R.string.settings_audio_selection_speaker),
-                isSelected = audioSettingsManager.getCurrentSelectedAudioOutput() == AudioOutput.SPEAKER,
-                statusSummary = getString(R.string.settings_audio_selection_speaker_summary)
+                text = getString(R.string.settings_audio_selection_speaker),
+                isActivated = audioSettingsManager.currentSelectedAudioOutput == AudioOutput.SPEAKER,
+                summary = getString(R.string.settings_audio_selection_speaker_summary)
             ).apply {
                 onClickCheckBox = { isChecked ->
                     if (isChecked) {
-                        audioSettingsManager.setCurrentSelectedAudioOutput(AudioOutput.SPEAKER)
+                        audioSettingsManager.currentSelectedAudioOutput = AudioOutput.SPEAKER
                     }
                     resetSpeakingState()
                     setEntries(getEntries())
@@ -176,13 +176,13 @@ class SettingsAudioFragment :
 
         entries.add(
             SettingsRadioEntry(
-                title = getString(R.string.settings_audio_selection_bluetooth_hfp),
-                isSelected = audioSettingsManager.getCurrentSelectedAudioOutput() == AudioOutput.BLUETOOTH_HFP,
-                statusSummary = getString(R.string.settings_audio_selection_bluetooth_hfp_summary)
+                text = getString(R.string.settings_audio_selection_bluetooth_hfp),
+                isActivated = audioSettingsManager.currentSelectedAudioOutput == AudioOutput.BLUETOOTH_HFP,
+                summary = getString(R.string.settings_audio_selection_bluetooth_hfp_summary)
             ).apply {
                 onClickCheckBox = { isChecked ->
                     if (isChecked) {
-                        audioSettingsManager.setCurrentSelectedAudioOutput(AudioOutput.BLUETOOTH_HFP)
+                        audioSettingsManager.currentSelectedAudioOutput = AudioOutput.BLUETOOTH_HFP
                     }
 
                     resetSpeakingState()
@@ -193,13 +193,13 @@ class SettingsAudioFragment :
 
         entries.add(
             SettingsRadioEntry(
-                title = getString(R.string.settings_audio_selection_bluetooth_a2dp),
-                isSelected = audioSettingsManager.getCurrentSelectedAudioOutput() == AudioOutput.BLUETOOTH_A2DP,
-                statusSummary = getString(R.string.settings_audio_selection_bluetooth_a2dp_summary)
+                text = getString(R.string.settings_audio_selection_bluetooth_a2dp),
+                isActivated = audioSettingsManager.currentSelectedAudioOutput == AudioOutput.BLUETOOTH_A2DP,
+                summary = getString(R.string.settings_audio_selection_bluetooth_a2dp_summary)
             ).apply {
                 onClickCheckBox = { isChecked ->
                     if (isChecked) {
-                        audioSettingsManager.setCurrentSelectedAudioOutput(AudioOutput.BLUETOOTH_A2DP)
+                        audioSettingsManager.currentSelectedAudioOutput = AudioOutput.BLUETOOTH_A2DP
                     }
 
                     resetSpeakingState()
@@ -221,7 +221,7 @@ class SettingsAudioFragment :
             // Uses the same strings as the radio titles, so the spoken name matches the selected
             // row. Any other output value is announced as automatic.
             val selectedAudioOutput: String =
-                when (audioSettingsManager.getCurrentSelectedAudioOutput()) {
+                when (audioSettingsManager.currentSelectedAudioOutput) {
                     AudioOutput.AUTOMATIC -> getString(R.string.settings_audio_selection_automatic)
                     AudioOutput.SPEAKER -> getString(R.string.settings_audio_selection_speaker)
                     AudioOutput.BLUETOOTH_HFP -> getString(R.string.settings_audio_selection_bluetooth_hfp)

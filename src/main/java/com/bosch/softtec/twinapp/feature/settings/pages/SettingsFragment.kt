@@ -25,8 +25,8 @@ class SettingsFragment : AbstractSettingsFragment() {
    *
    * @return name of the header
    */
-  override val headerName: String
-    get() = getString(R.string.settings_category_settings)
+  override fun getHeaderName(): String =
+    getString(R.string.settings_category_settings)
 
 
   /**
@@ -34,8 +34,7 @@ class SettingsFragment : AbstractSettingsFragment() {
    *
    * @return list of SettingsEntries
    */
-  override val entries: List<SettingsEntry>
-    get() {
+  override fun getEntries(): List<SettingsEntry> {
       // The list and every entry in it are rebuilt on each read of this property, so each read
       // gets new instances with new click handlers.
       val entries: MutableList<SettingsEntry> = mutableListOf()
@@ -110,16 +109,16 @@ class SettingsFragment : AbstractSettingsFragment() {
           // <editor-fold desc="Manage dark mode">
           add(
             SettingsSwitch(
-              title = getString(R.string.settings_dark_mode),
-              subtitle = "",
-              iconDrawable = ContextCompat.getDrawable(hostActivity, R.drawable.ic_settings_dark_mode),
+              text = getString(R.string.settings_dark_mode),
+              summary = "",
+              icon = ContextCompat.getDrawable(hostActivity, R.drawable.ic_settings_dark_mode),
               isActivated = hostActivity.isDarkThemeEnabled()).apply {
                 // The new value is stored under "theme_dark" in the private "settings" preferences
                 // before the activity is recreated. apply() updates the in-memory preferences at
                 // once, so the recreated activity reads the new value even while the disk write is
                 // pending.
                 onClickSwitch = {
-                  fragmentContext().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("theme_dark", it).apply()
+                  requireContext().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("theme_dark", it).apply()
                   hostActivity.recreate()
                 }
                 // A tap on the row goes through the same handler as the switch, passing the
@@ -138,8 +137,8 @@ class SettingsFragment : AbstractSettingsFragment() {
           // <editor-fold desc="Widget Menu.">
           add(
             SettingsClickableEntry(
-              title = getString(R.string.settings_category_widget_edit_all),
-              iconResId = R.drawable.ic_settings_widget_edit
+              text = getString(R.string.settings_category_widget_edit_all),
+              iconId = R.drawable.ic_settings_widget_edit
             ).apply {
               // These two widget entries come after four empty dividers, which set them apart from
               // the category entries above.
@@ -157,8 +156,8 @@ class SettingsFragment : AbstractSettingsFragment() {
           // <editor-fold desc="Add widget Menu.">
           add(
             SettingsClickableEntry(
-              title = getString(R.string.settings_category_widget_add),
-              iconResId = R.drawable.ic_settings_widget_add
+              text = getString(R.string.settings_category_widget_add),
+              iconId = R.drawable.ic_settings_widget_add
             ).apply {
               onClickEntry = {
                 val settingsFragment = SettingsWidgetAddFragment()
@@ -169,6 +168,9 @@ class SettingsFragment : AbstractSettingsFragment() {
           )
           // </editor-fold>
 
+          add(SettingsClickableEntry(getString(R.string.settings_category_developer), 0).apply {
+            onClickEntry = OpenDeveloperSettingsAction(this@SettingsFragment)
+          })
         }
       }
       return entries

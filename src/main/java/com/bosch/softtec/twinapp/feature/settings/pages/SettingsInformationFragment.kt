@@ -36,7 +36,7 @@ class SettingsInformationFragment : AbstractSettingsFragment() {
                 SettingsClickableEntry(
                         getString(R.string.settings_category_voice_commands),
                         0,
-                        summaryText = getString(R.string.settings_category_voice_commands_summary)
+                        summary = getString(R.string.settings_category_voice_commands_summary)
                 ).apply {
                     onClickEntry = {
                         navigateTo(SettingsVoiceControlCommandsFragment())
@@ -48,7 +48,7 @@ class SettingsInformationFragment : AbstractSettingsFragment() {
                 SettingsClickableEntry(
                         getString(R.string.settings_voice_training),
                         0,
-                        summaryText = getString(R.string.settings_voice_training_summary)
+                        summary = getString(R.string.settings_voice_training_summary)
                 ).apply {
                     // The boolean extra is passed in a Bundle so VoiceTrainingActivity can tell
                     // that this launch came from settings.
@@ -68,7 +68,7 @@ class SettingsInformationFragment : AbstractSettingsFragment() {
                 SettingsClickableEntry(
                         getString(R.string.settings_accessories),
                         0,
-                        summaryText = getString(R.string.settings_accessories_summary)
+                        summary = getString(R.string.settings_accessories_summary)
                 ).apply {
                     onClickEntry = {
                         navigateTo(SettingsAccessoriesFragment())
@@ -81,7 +81,7 @@ class SettingsInformationFragment : AbstractSettingsFragment() {
                 SettingsClickableEntry(
                         getString(R.string.settings_feedback),
                         0,
-                        summaryText = getString(R.string.settings_feedback_summary)
+                        summary = getString(R.string.settings_feedback_summary)
                 ).apply {
                     onClickEntry = {
                         navigateTo(SettingsFeedbackFragment())
@@ -91,7 +91,7 @@ class SettingsInformationFragment : AbstractSettingsFragment() {
         entries.add(SettingsDivider())
         entries.add(
                 SettingsClickableEntry(
-                        title = getString(R.string.settings_category_acknowledgement),
+                        text = getString(R.string.settings_category_acknowledgement),
                         iconId = R.drawable.ic_onboarding_document
                 ).apply {
                     onClickEntry = {
@@ -102,10 +102,10 @@ class SettingsInformationFragment : AbstractSettingsFragment() {
 
         entries.add(
                 SettingsSwitch(
-                        title = getString(R.string.settings_category_data_privacy),
-                        summaryText = "",
+                        text = getString(R.string.settings_category_data_privacy),
+                        summary = "",
                         icon = ContextCompat.getDrawable(activity, R.drawable.ic_onboarding_document),
-                        checked = prefs.getBoolean("privacy_terms-v2_2018-06", false)
+                        isActivated = prefs.getBoolean("privacy_terms-v2_2018-06", false)
                 ).apply {
                     // `it` is the new checked state. apply() writes it in the background without
                     // blocking the click.
@@ -123,10 +123,10 @@ class SettingsInformationFragment : AbstractSettingsFragment() {
 
         entries.add(
                 SettingsSwitch(
-                        title = getString(R.string.settings_category_tou),
-                        summaryText = "",
+                        text = getString(R.string.settings_category_tou),
+                        summary = "",
                         icon = ContextCompat.getDrawable(activity, R.drawable.ic_onboarding_document),
-                        checked = prefs.getBoolean("terms_of_use-v3_2018-06", false)
+                        isActivated = prefs.getBoolean("terms_of_use-v3_2018-06", false)
                 ).apply {
                     // Same pattern as the privacy switch, with its own key.
                     onClickSwitch = {

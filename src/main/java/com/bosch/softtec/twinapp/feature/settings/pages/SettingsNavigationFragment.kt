@@ -15,8 +15,8 @@ import javax.inject.Inject
 @AnalyticsProcurer.AnalyticsMeta(screenName = "SettingsNavigation")
 class SettingsNavigationFragment : AbstractSettingsFragment() {
 
-    override val headerName: String
-        get() = getString(R.string.settings_category_navigation)
+    override fun getHeaderName(): String =
+        getString(R.string.settings_category_navigation)
 
     /**
      * This is a lateinit property, so injection must happen before entries is first read. Reading
@@ -29,8 +29,8 @@ class SettingsNavigationFragment : AbstractSettingsFragment() {
      * Each read of entries rebuilds the whole list from the persisted values, so what is shown
      * always follows the current settings rather than a cached copy.
      */
-    override val entries: List<SettingsEntry>
-        get() = loadEntries()
+    override fun getEntries(): List<SettingsEntry> =
+        loadEntries()
 
     private fun loadEntries(): List<SettingsEntry> {
         // With no attached context the page shows no entries, and no preference or drawable is
@@ -51,10 +51,10 @@ class SettingsNavigationFragment : AbstractSettingsFragment() {
             // value is neither 0 nor 1, neither entry is checked.
             val is2dPerspective = mapSettingsManager.persistedPerspectiveSetting == 0
             add(SettingsRadioEntry(
-                caption = getString(R.string.settings_navigation_perspective_2d),
-                isChecked = is2dPerspective,
-                caption2 = "",
-                iconDrawable = context.getDrawable(R.drawable.ic_settings_map_2d)
+                text = getString(R.string.settings_navigation_perspective_2d),
+                isActivated = is2dPerspective,
+                summary = "",
+                icon = context.getDrawable(R.drawable.ic_settings_map_2d)
             ).also { entry ->
                 entry.onClickCheckBox = { isChecked ->
                     if (isChecked) {
@@ -68,10 +68,10 @@ class SettingsNavigationFragment : AbstractSettingsFragment() {
 
             // Perspective: 1 = 3D
             add(SettingsRadioEntry(
-                caption = getString(R.string.settings_navigation_perspective_3d),
-                isChecked = mapSettingsManager.persistedPerspectiveSetting == 1,
-                caption2 = "",
-                iconDrawable = context.getDrawable(R.drawable.ic_settings_map_3d)
+                text = getString(R.string.settings_navigation_perspective_3d),
+                isActivated = mapSettingsManager.persistedPerspectiveSetting == 1,
+                summary = "",
+                icon = context.getDrawable(R.drawable.ic_settings_map_3d)
             ).also { entry ->
                 entry.onClickCheckBox = { isChecked ->
                     if (isChecked) {
@@ -91,10 +91,10 @@ class SettingsNavigationFragment : AbstractSettingsFragment() {
             // north facing.
             val compassOrientation = mapSettingsManager.persistedOrientationSetting == 0
             add(SettingsRadioEntry(
-                caption = getString(R.string.settings_navigation_orientation_compass),
-                isChecked = compassOrientation,
-                caption2 = "",
-                iconDrawable = context.getDrawable(R.drawable.ic_settings_map_compass)
+                text = getString(R.string.settings_navigation_orientation_compass),
+                isActivated = compassOrientation,
+                summary = "",
+                icon = context.getDrawable(R.drawable.ic_settings_map_compass)
             ).also { entry ->
                 entry.onClickCheckBox = { isChecked ->
                     if (isChecked) {
@@ -107,10 +107,10 @@ class SettingsNavigationFragment : AbstractSettingsFragment() {
             // Orientation: 1 = north facing
             val northFacingOrientation = mapSettingsManager.persistedOrientationSetting == 1
             add(SettingsRadioEntry(
-                caption = getString(R.string.settings_navigation_orientation_north_facing),
-                isChecked = northFacingOrientation,
-                caption2 = "",
-                iconDrawable = context.getDrawable(R.drawable.ic_settings_map_north_facing)
+                text = getString(R.string.settings_navigation_orientation_north_facing),
+                isActivated = northFacingOrientation,
+                summary = "",
+                icon = context.getDrawable(R.drawable.ic_settings_map_north_facing)
             ).also { entry ->
                 entry.onClickCheckBox = { isChecked ->
                     if (isChecked) {
@@ -129,10 +129,10 @@ class SettingsNavigationFragment : AbstractSettingsFragment() {
             // Same radio pattern, on the appearance setting: 0 is streets and 1 is satellite.
             val streetsAppearance = mapSettingsManager.persistedAppearanceSetting == 0
             add(SettingsRadioEntry(
-                caption = getString(R.string.settings_navigation_appearance_streets),
-                isChecked = streetsAppearance,
-                caption2 = "",
-                iconDrawable = context.getDrawable(R.drawable.ic_settings_map_streets)
+                text = getString(R.string.settings_navigation_appearance_streets),
+                isActivated = streetsAppearance,
+                summary = "",
+                icon = context.getDrawable(R.drawable.ic_settings_map_streets)
             ).also { entry ->
                 entry.onClickCheckBox = { isChecked ->
                     if (isChecked) {
@@ -145,10 +145,10 @@ class SettingsNavigationFragment : AbstractSettingsFragment() {
             // Appearance: 1 = satellite
             val satelliteAppearance = mapSettingsManager.persistedAppearanceSetting == 1
             add(SettingsRadioEntry(
-                caption = getString(R.string.settings_navigation_appearance_satellite),
-                isChecked = satelliteAppearance,
-                caption2 = "",
-                iconDrawable = context.getDrawable(R.drawable.ic_settings_map_satellite)
+                text = getString(R.string.settings_navigation_appearance_satellite),
+                isActivated = satelliteAppearance,
+                summary = "",
+                icon = context.getDrawable(R.drawable.ic_settings_map_satellite)
             ).also { entry ->
                 entry.onClickCheckBox = { isChecked ->
                     if (isChecked) {
@@ -167,12 +167,12 @@ class SettingsNavigationFragment : AbstractSettingsFragment() {
             // The switch stores the new value before the rebuild, so the on/off icon is picked
             // from the stored state.
             add(SettingsSwitch(
-                caption = getString(R.string.settings_navigation_voice_instructions),
-                caption2 = "",
-                iconDrawable = if (mapSettingsManager.persistedDrivingInstructionSetting)
+                text = getString(R.string.settings_navigation_voice_instructions),
+                summary = "",
+                icon = if (mapSettingsManager.persistedDrivingInstructionSetting)
                     context.getDrawable(R.drawable.ic_settings_map_voice_on)
                 else context.getDrawable(R.drawable.ic_settings_map_voice_off),
-                isSwitchChecked = mapSettingsManager.persistedDrivingInstructionSetting
+                isActivated = mapSettingsManager.persistedDrivingInstructionSetting
             ).also { entry ->
                 entry.onClickSwitch = { isChecked ->
                     mapSettingsManager.persistedDrivingInstructionSetting = isChecked
@@ -182,12 +182,12 @@ class SettingsNavigationFragment : AbstractSettingsFragment() {
 
             // Add live traffic
             add(SettingsSwitch(
-                caption = getString(R.string.settings_navigation_traffic),
-                caption2 = "",
-                iconDrawable = if (mapSettingsManager.persistedLiveTrafficSetting)
+                text = getString(R.string.settings_navigation_traffic),
+                summary = "",
+                icon = if (mapSettingsManager.persistedLiveTrafficSetting)
                     context.getDrawable(R.drawable.ic_settings_map_traffic_on)
                 else context.getDrawable(R.drawable.ic_settings_map_traffic_off),
-                isSwitchChecked = mapSettingsManager.persistedLiveTrafficSetting
+                isActivated = mapSettingsManager.persistedLiveTrafficSetting
             ).also { entry ->
                 entry.onClickSwitch = { isChecked ->
                     mapSettingsManager.persistedLiveTrafficSetting = isChecked
@@ -206,11 +206,11 @@ class SettingsNavigationFragment : AbstractSettingsFragment() {
             // this switch.
             add(
                     SettingsSwitch(
-                            caption = getString(R.string.settings_navigation_telemetry),
-                            caption2 = getString(R.string.settings_navigation_telemetry_summary),
-                            iconDrawable = if (telemetryEnabled) context.getDrawable(R.drawable.ic_settings_map_telemetry_on)
+                            text = getString(R.string.settings_navigation_telemetry),
+                            summary = getString(R.string.settings_navigation_telemetry_summary),
+                            icon = if (telemetryEnabled) context.getDrawable(R.drawable.ic_settings_map_telemetry_on)
                             else context.getDrawable(R.drawable.ic_settings_map_telemetry_off),
-                            isSwitchChecked = telemetryEnabled
+                            isActivated = telemetryEnabled
                     ).also { entry ->
                         entry.onClickSwitch = { isChecked ->
                             sharedPreferences.edit().putBoolean("map_telemetry", isChecked).apply()

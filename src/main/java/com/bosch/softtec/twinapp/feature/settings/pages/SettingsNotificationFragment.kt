@@ -45,7 +45,7 @@ internal class SettingsNotificationFragment: AbstractSettingsFragment() {
                     icon,
                     store.getBoolean("notifications_filtered" + it, true)).apply {
 
-                    setOnClickSwitch { checked ->
+                    onClickSwitch = { checked ->
                         store.edit().putBoolean("notifications_filtered" + it, checked).apply()
                     }
                 }

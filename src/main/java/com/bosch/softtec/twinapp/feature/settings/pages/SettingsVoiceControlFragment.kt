@@ -33,7 +33,7 @@ internal class SettingsVoiceControlFragment : AbstractSettingsFragment() {
             null,
             store.getBoolean("voice_proximity", true)
         ).apply {
-            setOnClickSwitch { checked ->
+            onClickSwitch = { checked ->
                 store.edit().putBoolean("voice_proximity", checked).apply()
             }
         }
@@ -45,7 +45,7 @@ internal class SettingsVoiceControlFragment : AbstractSettingsFragment() {
             getString(R.string.settings_voice_offline_download_summary)
         )
             .apply {
-                setOnClickEntry {
+                onClickEntry = {
                     // Opens the first voice search component in voiceSearchActivities that can be
                     // started.
                     injectFragment()
@@ -56,7 +56,7 @@ internal class SettingsVoiceControlFragment : AbstractSettingsFragment() {
             getString(R.string.settings_voice_offline_google_app_summary)
         )
             .apply {
-                setOnClickEntry {
+                onClickEntry = {
                     Intent(Intent.ACTION_VIEW).apply {
                         // The market: scheme is handled by the store app on the device.
                         data = Uri.parse("market://details?id=com.google.android.googlequicksearchbox")
@@ -74,7 +74,7 @@ internal class SettingsVoiceControlFragment : AbstractSettingsFragment() {
                 null,
                 store.getBoolean("voice_recognition_offline", false)
             ).apply {
-                setOnClickSwitch { checked ->
+                onClickSwitch = { checked ->
                     store.edit().putBoolean("voice_recognition_offline", checked).apply()
                 }
             }
@@ -110,7 +110,7 @@ internal class SettingsVoiceControlFragment : AbstractSettingsFragment() {
             getString(R.string.settings_voice_hw_buttons_summary)
         )
             .apply {
-                setOnClickEntry {
+                onClickEntry = {
                     navigateTo(SettingsVoiceControlHardwareButtonsFragment())
                 }
             }

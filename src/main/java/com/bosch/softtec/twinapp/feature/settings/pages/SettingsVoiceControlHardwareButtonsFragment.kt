@@ -142,14 +142,14 @@ class SettingsVoiceControlHardwareButtonsFragment : AbstractSettingsFragment() {
         add(createBluetoothStateButton())
         add(
             SettingsClickableExternal(getString(R.string.settings_voice_hw_buttons_bluetooth_settings), null).apply {
-                setOnClickEntry { openBluetoothSettings() }
+                onClickEntry = { openBluetoothSettings() }
             }
         )
         add(SettingsDivider())
         add(
             SettingsCaption(
                 getString(R.string.settings_voice_hw_buttons_add_button_caption)
-            ).apply { isEnabled = bluetoothAdapter.isEnabled }
+            ).apply { enabled = bluetoothAdapter.isEnabled }
         )
         add(createAddButtonEntry())
 
@@ -164,7 +164,7 @@ class SettingsVoiceControlHardwareButtonsFragment : AbstractSettingsFragment() {
             add(
                 SettingsCaption(
                     getString(R.string.settings_voice_hw_buttons_available_buttons_caption)
-                ).apply { isEnabled = bluetoothAdapter.isEnabled }
+                ).apply { enabled = bluetoothAdapter.isEnabled }
             )
             availableDevices.forEach { device ->
                 device.buttonActions.forEach { buttonAction ->
@@ -186,15 +186,15 @@ class SettingsVoiceControlHardwareButtonsFragment : AbstractSettingsFragment() {
         R.drawable.ic_settings_widget_contact_delete,
         getString(
             R.string.settings_voice_hw_buttons_available_buttons_button_button,
-            buttonAction.keyCodesString.replace("KEYCODE_", "")
+            buttonAction.getKeyCodesString().replace("KEYCODE_", "")
         )
     ).apply {
         // Greyed out while Bluetooth is off or the device is no longer paired.
-        isGreyedOut = !bluetoothAdapter.isEnabled || !isDevicePaired(device.deviceName)
-        isIconRightAligned = true
+        greyedOut = !bluetoothAdapter.isEnabled || !isDevicePaired(device.deviceName)
+        iconRightAligned = true
         // Only the delete icon triggers removal, not the whole row.
-        setOnlyIconClickable(true)
-        setOnClickEntry {
+        onlyIconClickable = true
+        onClickEntry = {
             deleteButtonAction(device, buttonAction)
             // Rebuilds after deleting so the removed row disappears at once.
             reloadEntries()
@@ -215,12 +215,12 @@ class SettingsVoiceControlHardwareButtonsFragment : AbstractSettingsFragment() {
             isBluetoothBusy()
         ).apply {
             // Enabled only in STATE_ON; pending or transitional states leave it disabled.
-            isEnabled = isBluetoothOn()
-            isIconVisible = true
-            isIconEnabled = isBluetoothOn()
-            setButtonTextEnabled(getString(R.string.settings_toggle_bluetooth_button_enabled))
-            setButtonTextDisabled(getString(R.string.settings_toggle_bluetooth_button_disabled))
-            setOnClickEntry {
+            enabled = isBluetoothOn()
+            iconVisible = true
+            iconEnabled = isBluetoothOn()
+            buttonTextEnabled = getString(R.string.settings_toggle_bluetooth_button_enabled)
+            buttonTextDisabled = getString(R.string.settings_toggle_bluetooth_button_disabled)
+            onClickEntry = {
                 toggleBluetooth()
                 // Set after the toggle so the rebuild shows busy until the observer reports the
                 // adapter's real state.
@@ -236,9 +236,9 @@ class SettingsVoiceControlHardwareButtonsFragment : AbstractSettingsFragment() {
             R.drawable.ic_settings_widget_add,
             getString(R.string.settings_voice_hw_buttons_add_button_subtitle)
         ).apply {
-            isEnabled = bluetoothAdapter.isEnabled
-            isIconRightAligned = true
-            setOnClickEntry { showConfirmationDialog() }
+            enabled = bluetoothAdapter.isEnabled
+            iconRightAligned = true
+            onClickEntry = { showConfirmationDialog() }
         }
     }
 

@@ -71,7 +71,7 @@ class SettingsWidgetEditContactFragment : AbstractSettingsFragment() {
         // Dragging the entry removes the contact's widget by id. It then pops back to
         // SettingsWidgetEditFragment, and flag 0 keeps that screen on the stack.
         edit.onStartDrag = {
-            widgetEngine.removeWidget(contact.id)
+            widgetEngine.removeWidget(contact.id.toLong())
             fragmentManager?.popBackStackImmediate(
                     SettingsWidgetEditFragment::class.java.name,
                     0

@@ -82,7 +82,7 @@ class SettingsWidgetSelectContactFragment : AbstractSettingsFragment() {
                     // Only add the entry, if not already added
                     if (!isAlreadyAdded) {
                         // Add entry
-                        val entry = widgetFactory.createWidget(Widget.WidgetType.TYPE_FAVOURITE_CONTACT, contact.id)
+                        val entry = widgetFactory.createWidget(Widget.WidgetType.TYPE_FAVOURITE_CONTACT, contact.id.toLong())
                         widgetEngine.addWidget(entry)
 
                         navigateTo(SettingsWidgetEditFragment())

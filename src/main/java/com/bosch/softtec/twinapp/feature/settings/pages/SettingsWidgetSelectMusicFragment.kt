@@ -22,7 +22,7 @@ class SettingsWidgetSelectMusicFragment : AbstractSettingsFragment() {
         }
 
         // Sub fragments
-        val fragments = mutableListOf<Fragment>()
+        val fragments = mutableListOf<AbstractSettingsFragment>()
         val tabLabels = mutableListOf<String>()
 
         // Labels and fragments are parallel lists: label i names fragment i. Add to both in the

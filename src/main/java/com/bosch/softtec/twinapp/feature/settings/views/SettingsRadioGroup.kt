@@ -20,7 +20,7 @@ class SettingsRadioGroup(context: Context, entries: List<String>, val indexDefau
                 this.text = String
                 setTextColor(context.fetchColorFromAttr(R.attr.text_secondary))
                 setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                            AppInfoUtil.pxFromDp(context, R.dimen.text_size_summary))
+                            AppInfoUtil.pxFromDp(context, R.dimen.text_size_summary).toFloat())
             }
         }
     }

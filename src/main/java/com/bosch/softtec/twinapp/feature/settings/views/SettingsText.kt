@@ -10,7 +10,7 @@ import com.bosch.softtec.twinapp.R
 
 abstract class SettingsText : SettingsEntry() {
 
-    abstract fun getText(): CharSequence?
+    abstract val text: CharSequence?
 
     @DimenRes
     open var paddingStartDimenRes: Int = R.dimen.zero

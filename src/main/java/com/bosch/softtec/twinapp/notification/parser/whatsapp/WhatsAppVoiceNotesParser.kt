@@ -7,7 +7,7 @@ import com.bosch.softtec.twinapp.notification.parser.VoiceNotesParser
 
 import java.io.File
 
-class WhatsAppVoiceNotesParser : VoiceNotesParser() {
+internal class WhatsAppVoiceNotesParser : VoiceNotesParser() {
 
   override fun isVoiceNote(message: String): Boolean {
     // A message is a voice note if it contains either marker anywhere.

@@ -107,7 +107,7 @@ abstract class CoreWidgetViewHolderFactory(
             else -> {
                 // Types without a dedicated holder get the generic ViewHolder over whatever
                 // binding was passed, with no cast.
-                WidgetAdapter.ViewHolder(binding, fragment)
+                WidgetAdapter.ViewHolder<ViewDataBinding, Widget>(binding, fragment)
             }
         }
     }

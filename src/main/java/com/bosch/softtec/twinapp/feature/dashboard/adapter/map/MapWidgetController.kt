@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.activity.main.MainActivity
 import com.bosch.softtec.twinapp.bus.event.map.ManeuverEvent
@@ -74,7 +74,7 @@ class MapWidgetController(
     }
 
     fun bind(widgetItemMapBinding: LayoutWidgetItemMapBinding) {
-        Log.d(getLogTag(this), "Binding new reference to map widget item")
+        Log.d(logTag, "Binding new reference to map widget item")
 
         // Views of the previous binding are unregistered before the new ones are registered. On
         // the first bind boundBinding is null, so null views are passed.
@@ -128,7 +128,7 @@ class MapWidgetController(
     }
 
     private fun setRoutingVisibility(binding: LayoutWidgetItemMapBinding?, activeRouting: Boolean) {
-        Log.d(getLogTag(this), "Updating map widget component visibility, active routing: $activeRouting")
+        Log.d(logTag, "Updating map widget component visibility, active routing: $activeRouting")
         if (activeRouting) {
             // Only the off view is hidden; which of the on and lanes views shows is left to the
             // lane guidance handler.
@@ -176,7 +176,7 @@ class MapWidgetController(
             instructionString = MapUtil.formatInstruction(mainActivity, event.distanceTillNextManeuver, visualInstruction, false)
             instructionLaneGuidanceString = MapUtil.formatInstruction(mainActivity, event.distanceTillNextManeuver, visualInstruction, true)
         } else {
-            Log.d(getLogTag(this), "Routing was finished, updating map widget")
+            Log.d(logTag, "Routing was finished, updating map widget")
             instructionString = MapUtil.formatInstruction(mainActivity, mainActivity.getString(R.string.map_navigation_finished), visualInstruction, false)
             instructionLaneGuidanceString = MapUtil.formatInstruction(mainActivity, mainActivity.getString(R.string.map_navigation_finished), visualInstruction, true)
             laneGuidanceHandler.hideLaneGuidance()

@@ -94,7 +94,7 @@ class NewsWidget(widgetSupplier: WidgetSupplier, widgetWeight: Int) : Widget(wid
     /**
      * The String for the first Explainer of a Widget depending to its current newsWidgetState.
      */
-    override fun getFirstExplainer(): String = when (resolveWidgetState()) {
+    override val firstExplainer: String get() = when (resolveWidgetState()) {
         // The explainer names the action the user can take next: start streaming when idle, cancel
         // while loading, stop while streaming.
         NewsWidgetState.INITIAL -> {
@@ -116,7 +116,7 @@ class NewsWidget(widgetSupplier: WidgetSupplier, widgetWeight: Int) : Widget(wid
     override fun loadModel(entry: ExtendedWidgetEntry, context: Context) {
         // use closes the connection on every exit, including the early returns below.
         FacadeConnection(ConfiguredNews::class.java).use {
-            val configuredNews = it.retrieve(entry.modelId) as ConfiguredNews?
+            val configuredNews = it.retrieve(entry.getModelId()) as ConfiguredNews?
             if (configuredNews == null) {
                 // With no stored record, newsType and all texts keep their previous values, which
                 // start empty or null.

@@ -13,8 +13,8 @@ import com.bosch.softtec.twinapp.feature.dashboard.widget.WidgetSupplier
 class TepWidget(widgetSupplier: WidgetSupplier, widgetWeight: Int) :
     Widget(widgetSupplier, DashboardEntryPriority.USER_CHOICE, widgetWeight) {
 
-    override val widgetType: WidgetType
-        get() = WidgetType.TYPE_TEP
+    override fun getWidgetType(): WidgetType =
+        WidgetType.TYPE_TEP
 
     override fun loadModel(entry: ExtendedWidgetEntry?, context: Context?) {
         super.loadModel(entry, context)

@@ -67,7 +67,7 @@ class MapCameraEngineDefault : ProcurerEngine<MapProcurers.MapCameraProcurer>(),
      * Answers at once with null and never consults mUpcomingProcurer, so callers must handle a
      * missing position.
      */
-    override fun getCameraPosition(): CameraPosition? = null
+    override val cameraPosition: CameraPosition? = null
 
     /**
      * Adding and removing listeners both go through delay, so neither is applied by this class
@@ -104,7 +104,7 @@ class MapCameraEngineDefault : ProcurerEngine<MapProcurers.MapCameraProcurer>(),
     /**
      * Always reports false and never consults mUpcomingProcurer.
      */
-    override fun isCameraMoving(): Boolean = false
+    override val isCameraMoving: Boolean = false
 
     override fun onPause() {
         delay {

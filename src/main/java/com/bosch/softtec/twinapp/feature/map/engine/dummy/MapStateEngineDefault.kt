@@ -20,7 +20,7 @@ class MapStateEngineDefault : ProcurerEngine<MapProcurers.MapStateProcurer>(), M
      * Returns the fixed value 8 at once, without going through delay or consulting
      * mUpcomingProcurer.
      */
-    override fun getCurrentCameraMode(): Int = 8
+    override val currentCameraMode: Int = 8
 
     override fun changeFollowMode(followMode: FollowMode) {
         delay {

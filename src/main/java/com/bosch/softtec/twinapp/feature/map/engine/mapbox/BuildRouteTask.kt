@@ -162,8 +162,8 @@ internal class BuildRouteTask(
     private fun findInsertionLayerId(): String {
         // New route layers go below a layer found for "BoschRoute". Failing that, they go below
         // one found for "admin-2-boundaries", and otherwise below that id itself.
-        return fetchUpperLayerId(mapboxMap, "BoschRoute")
-            ?: fetchUpperLayerId(mapboxMap, "admin-2-boundaries")
+        return mapboxMap.fetchUpperLayerId("BoschRoute")
+            ?: mapboxMap.fetchUpperLayerId("admin-2-boundaries")
             ?: "admin-2-boundaries"
     }
 
@@ -171,7 +171,7 @@ internal class BuildRouteTask(
     /**
      * Builds the route layers in doInSync and draws them on the map in onPostExecute.
      */
-    private inner class BuildRouteInnerTask(private val liveTraffic: Boolean) : SyncTask() {
+    private inner class BuildRouteInnerTask(private val liveTraffic: Boolean) : SyncTask<Any?>() {
 
         /**
          * Listeners this task registered on the map, kept so they can be unregistered. Without
@@ -199,7 +199,7 @@ internal class BuildRouteTask(
         fun removeRouteLayers() {
             // Inner and stroke layer ids both contain "BoschRoute", so both kinds are removed
             // here.
-            fetchLayers(mapboxMap, "BoschRoute")
+            mapboxMap.fetchLayers("BoschRoute")
                 .forEach { layer -> mapboxMap.removeLayer(layer) }
         }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * 2) Reverse Geocode (searching locations through coordinates)
  */
 @SuppressLint("MissingPermission")
-class GeocoderEngine(injector: HasProcurerInjector) : MapProcurers.GeocoderProcurer {
+class GeocoderEngine(private val injector: HasProcurerInjector) : MapProcurers.GeocoderProcurer {
 
     @Inject
     lateinit var geocoder: Geocoder
@@ -24,7 +24,7 @@ class GeocoderEngine(injector: HasProcurerInjector) : MapProcurers.GeocoderProcu
     @Inject
     lateinit var locationEngine: ExactLocationEngine
 
-    override val procurerInjector: HasProcurerInjector = injector
+    override fun getProcurerInjector(): HasProcurerInjector = injector
 
     init {
         // Fills geocoder and locationEngine. Using either before this runs throws, as both are

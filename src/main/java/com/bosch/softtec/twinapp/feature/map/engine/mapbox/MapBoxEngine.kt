@@ -102,7 +102,7 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
         mapProcurerEngine = mapProcurerEngine.finishInitializing(MapEngine(this))
         mapLocationIconProcurerEngine = mapLocationIconProcurerEngine.finishInitializing(MapLocationIconEngine(this))
         mapLocationIconProcurerEngine.onCreate()
-        markerUtil.currentMap = mapBoxMap
+        markerUtil.setCurrentMap(mapBoxMap)
         mapSettingsManager.addMapSettingsChangedListener(mapProcurerEngine as MapSettingsManager.OnMapSettingsChangedListener)
         mapSettingsManager.addMapSettingsChangedListener(mapCameraProcurer as MapSettingsManager.OnMapSettingsChangedListener)
     }

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector
 /*
  * Sub-components for Mapbox Implementation
  */
-internal class MapBoxEngineComponents {
+class MapBoxEngineComponents {
 
     @Subcomponent
     interface GeocoderEngineComponent : AndroidInjector<GeocoderEngine> {

@@ -286,7 +286,7 @@ class MapLocationIconEngine(injector: HasProcurerInjector) : GpsStatusListener, 
         return procurerInjector
     }
 
-    override fun finishInitializing(upcomingProcurer: MapProcurers.MapLocationIconProcurer?): Void? {
+    override fun finishInitializing(upcomingProcurer: MapProcurers.MapLocationIconProcurer?): MapProcurers.MapLocationIconProcurer? {
         return null
     }
 

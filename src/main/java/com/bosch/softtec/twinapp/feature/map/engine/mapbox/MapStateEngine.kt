@@ -48,7 +48,7 @@ class MapStateEngine(injector: HasProcurerInjector)
         }
     }
 
-    override fun getCurrentCameraMode(): Int {
+    override val currentCameraMode: Int get() {
         return locationLayerPlugin.cameraMode
     }
 

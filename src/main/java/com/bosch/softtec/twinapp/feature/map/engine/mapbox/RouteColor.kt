@@ -71,20 +71,6 @@ class RouteColor(resources: Resources) {
     fun getHeavyTrafficInnerColor(routeType: RouteType) : Int {
         return when(routeType) {
             RouteType.ALTERNATIVE -> {
-                severeAlternativeColor
-            }
-            RouteType.ACTIVE_GREYED_OUT -> {
-                greyColor
-            }
-            else -> {
-                severeColor
-            }
-        }
-    }
-
-    fun getSevereTrafficInnerColor(routeType: RouteType) : Int {
-        return when(routeType) {
-            RouteType.ALTERNATIVE -> {
                 heavyAlternativeColor
             }
             RouteType.ACTIVE_GREYED_OUT -> {
@@ -92,6 +78,20 @@ class RouteColor(resources: Resources) {
             }
             else -> {
                 heavyColor
+            }
+        }
+    }
+
+    fun getSevereTrafficInnerColor(routeType: RouteType) : Int {
+        return when(routeType) {
+            RouteType.ALTERNATIVE -> {
+                severeAlternativeColor
+            }
+            RouteType.ACTIVE_GREYED_OUT -> {
+                greyColor
+            }
+            else -> {
+                severeColor
             }
         }
     }
@@ -117,14 +117,14 @@ class RouteColor(resources: Resources) {
     fun getHeavyTrafficOuterColor(routeType: RouteType) : Int {
         return when(routeType) {
             RouteType.ACTIVE_GREYED_OUT -> greyOuterColor
-            else -> severeOuterColor
+            else -> heavyOuterColor
         }
     }
 
     fun getSevereTrafficOuterColor(routeType: RouteType) : Int {
         return when(routeType) {
             RouteType.ACTIVE_GREYED_OUT -> greyOuterColor
-            else -> heavyOuterColor
+            else -> severeOuterColor
         }
     }
 }

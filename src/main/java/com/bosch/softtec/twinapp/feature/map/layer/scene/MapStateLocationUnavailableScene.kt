@@ -34,7 +34,7 @@ class MapStateLocationUnavailableScene : MapStateScene() {
 
         // Invalid fixes and updates that arrive before the view is initialized are ignored; the
         // scene stays until a valid location comes in.
-        if (location.isValid && isViewInitialized) {
+        if (location.isValid() && isViewInitialized) {
             // The centered scene is used only while the search fragment is visible; otherwise the
             // map goes to the detached state.
             if (mapFragment.isMapSearchFragmentVisible) {

@@ -22,6 +22,7 @@ import com.mapbox.mapboxsdk.style.layers.SymbolLayer
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import com.mapbox.services.commons.models.Position
 import io.fabric.sdk.android.services.concurrency.AsyncTask
+import com.bosch.softtec.twinapp.transition.BaseScene
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashMap
@@ -164,8 +165,8 @@ class FindBestMarkerPositionTask(private val activity: WeakReference<MainActivit
                 try {
                     // Only the last visible scene with positioning capabilities is checked
                     var capabilities: HasMarkerPositioningCapabilities? = null
-                    (mainActivity.tabStacker.getTopFragment() as MapFragment).childFragments.filter { it.isVisible && it.sceneManager.currentScene is HasMarkerPositioningCapabilities }.forEach {
-                        capabilities = it.sceneManager.currentScene as HasMarkerPositioningCapabilities
+                    (mainActivity.tabStacker.getTopFragment() as MapFragment).childFragments.filter { it.isVisible && it.sceneManager.getCurrentScene<BaseScene<*>>() is HasMarkerPositioningCapabilities }.forEach {
+                        capabilities = it.sceneManager.getCurrentScene<BaseScene<*>>() as HasMarkerPositioningCapabilities
                     }
                     capabilities?.let {
                         bestFloat.plus(UiElementsChecker(it, markerWidth, markerHeight).check(screenPosition))

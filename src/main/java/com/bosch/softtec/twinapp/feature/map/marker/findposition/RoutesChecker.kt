@@ -31,7 +31,7 @@ class RoutesChecker constructor(
         if (numberOfRoutes > 0) {
             result.multiply(1f / numberOfRoutes)
         }
-        return result.multiply(10)
+        return result.multiply(10f)
     }
 
     private fun routeDirectionScore(route: DirectionsRoute?): BestPositionCalculation {

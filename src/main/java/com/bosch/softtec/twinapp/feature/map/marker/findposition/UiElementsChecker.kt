@@ -38,6 +38,6 @@ class UiElementsChecker constructor(private val currentScene: HasMarkerPositioni
             score.useUpperRight()
         }
 
-        return score.multiply(15)
+        return score.multiply(15f)
     }
 }

@@ -302,9 +302,9 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
 
         laneGuidanceHandler.reset()
         mapSettingsManager.removeMapSettingsChangedListener(this)
-        routeHolder.setPossibleRoutes(emptyList())
+        routeHolder.possibleRoutes = emptyList()
         mapProcurerSupplier.get().removeRoutesWithCorrespondingMarkersAndSources()
-        activity.changeNavBarStyle(NavBarStyle.NavBarStyleDefault.getInstance())
+        activity.changeNavBarStyle(NavBarStyle.NavBarStyleDefault.instance)
 
         // A pending banner has paused deployment; it must be restarted before the scene goes away.
         newerRouteEvent?.newRouteDeploymentCallback?.restartRouteDeployment()
@@ -427,7 +427,8 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
     }
 
     private fun updateTravelInfo(remainingDuration: Double, distanceTillNextManeuver: Double, speed: MaxSpeed?) {
-        maxSpeedSignController.updateMaxSpeedSign(null)
+        maxSpeed = speed
+        maxSpeedSignController.updateMaxSpeedSign(speed)
 
         val currentDate = Date()
         // remainingDuration is in seconds and truncated to whole seconds. For example, 1830.7 s
@@ -833,11 +834,11 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
         binding.rlNavigationInstructionWithoutLanes.alpha = alpha
     }
 
-    override fun getFirstExplainer(): String {
+    override val firstExplainer: String get() {
         return mFragment.getString(R.string.map_navigation_new_route_btn)
     }
 
-    override fun getSecondExplainer(): String {
+    override val secondExplainer: String get() {
         return ""
     }
 

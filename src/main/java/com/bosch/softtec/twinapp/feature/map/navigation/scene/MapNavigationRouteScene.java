@@ -1036,7 +1036,8 @@ public class MapNavigationRouteScene extends MapNavigationScene implements
     }
 
     /**
-     * All three voice commands share one handler.
+     * "Stop navigation" leaves the route overview as the back button does; the start commands
+     * share startNavigationByVoice.
      */
     @VoiceCommand(
             behaviour = VoiceBehaviour.INSTRUCTION_MONOPOLY,
@@ -1044,7 +1045,8 @@ public class MapNavigationRouteScene extends MapNavigationScene implements
             instructions = {InstructionCue.STOP, InstructionCue.NAVIGATE}
     )
     public CommandResult startNavigation2(GrammarParts<ContextCue, InstructionCue> grammarParts) {
-        return startNavigationByVoice();
+        mFragment.goBackToRouteScene();
+        return CommandResult.RESULT_SUCCESS_NO_MESSAGE_LAST_COMMAND;
     }
 
     @VoiceCommand(

@@ -178,7 +178,7 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
         routeHolder.searchedItem = mSearchItem
         // Resets the possible routes to empty so routes from an earlier item are not kept with
         // this one.
-        routeHolder.setPossibleRoutes(emptyList())
+        routeHolder.possibleRoutes = emptyList()
     }
 
     override fun markLocation(destination: Location?) {
@@ -255,13 +255,13 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
         // does nothing.
         mapLongClickListener = CustomDecodingOnMapClickListener(geocoderProcurer)
         mapLongClickListener?.let {
-            mapLongClickProcurerSupplier.get().addOnMapLongClickListener(it)
+            mapProcurerSupplier.get().addOnMapLongClickListener(it)
         }
     }
 
     private fun removeLongClickListener() {
         mapLongClickListener?.let {
-            mapLongClickProcurerSupplier.get().removeOnMapLongClickListener(it)
+            mapProcurerSupplier.get().removeOnMapLongClickListener(it)
         }
         mapLongClickListener = null
     }
@@ -322,7 +322,7 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
      * Listeners
      */
 
-    private val gpsAwareListener: GpsAwareOneShotLocationListener = object : GpsAwareOneShotLocationListener() {
+    private val gpsAwareListener: GpsAwareOneShotLocationListener = object : GpsAwareOneShotLocationListener {
 
         override fun onGpsTurnedOff() {
             // Without GPS the distance is recomputed with no current location.

@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Adapter for showing the list of map search results
  */
-internal class MapResultAdapter(
+class MapResultAdapter(
     private val items: MutableList<MapItemSearch>,
     private val layoutManager: RecyclerView.LayoutManager
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), VoiceListeningStateHolder {
@@ -342,7 +342,7 @@ internal class MapResultAdapter(
                     .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             binding.rvPoiItems.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                            mapPoiCategoryAdapter.setRecyclerViewWidth(binding.rvPoiItems.width)
+                            mapPoiCategoryAdapter.recyclerViewWidth = binding.rvPoiItems.width
                         }
                     })
             }

@@ -3,10 +3,12 @@ package com.bosch.softtec.twinapp.feature.map.search.model
 import android.graphics.drawable.Drawable
 import android.view.View
 
+import com.bosch.softtec.icarus.parcel.DrawableParceler
 import com.bosch.softtec.twinapp.feature.map.search.poi.PoiCategory
 
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.WriteWith
 
 /**
  * The MapItemPoiCategory is a search result transfer object.
@@ -22,7 +24,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class MapItemPoiCategory(
-    val poiCategoryIcon: Drawable,
+    val poiCategoryIcon: @WriteWith<DrawableParceler> Drawable?,
     val description: String,
     val poiCategory: PoiCategory
 ) : MapItemSearch() {

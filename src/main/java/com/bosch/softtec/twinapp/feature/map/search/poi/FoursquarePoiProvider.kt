@@ -11,6 +11,7 @@ import com.bosch.softtec.icarus.util.LogTag
 import com.bosch.softtec.twinapp.application.AppInfoUtil
 import com.bosch.softtec.twinapp.feature.map.search.geocoder.MapboxGeocoder
 import com.bosch.softtec.twinapp.feature.map.search.model.MapItemResultDeeperSearch
+import com.bosch.softtec.twinapp.feature.map.search.model.MapItemSearch
 import com.bosch.softtec.twinapp.feature.map.search.model.results.MapPoiItemResult
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -471,7 +472,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
             // user location is unknown.
             val distance = location?.distanceTo(resultLocation) ?: -1.0f
 
-            val icon = ContextCompat.getDrawable(context, category.poiCategory.getNextAvailableDrawableId())!!
+            val icon = ContextCompat.getDrawable(context, category.poiCategory.nextAvailableDrawableId)!!
 
             resultsArray.add(
                 MapPoiItemResult(
@@ -582,9 +583,9 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
         private const val PARAM_CLIENT_SECRET = "client_secret"
         private const val PARAM_SORT_BY_DISTANCE = "sortByDistance"
 
-        private const val SEARCH_URL = "https://api.foursquare.com/v2/venues/search"
-        private const val AUTOCOMPLETE_URL = "https://api.foursquare.com/v2/search/autocomplete"
-        private const val EXPLORE_URL = "https://api.foursquare.com/v2/venues/explore"
+        private val SEARCH_URL = System.getProperty("foursquare.api.url", "https://api.foursquare.com") + "/v2/venues/search"
+        private val AUTOCOMPLETE_URL = System.getProperty("foursquare.api.url", "https://api.foursquare.com") + "/v2/search/autocomplete"
+        private val EXPLORE_URL = System.getProperty("foursquare.api.url", "https://api.foursquare.com") + "/v2/venues/explore"
 
         //Json field names
         private const val RESPONSE = "response"
@@ -614,16 +615,10 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
 
     // Strips street words and the word "in" from the query, ignoring case
     private fun removeStreetWords(input: String): String {
-        // The replacements run in order and ignore case. For example, "pizza in Berlin" becomes
-        // "pizza Berlin".
-        return input.replace(" street", "", true)
-            .replace("street ", "", true)
-            .replace(" strasse", "", true)
-            .replace("strasse ", "", true)
-            .replace(" straße", "", true)
-            .replace("straße ", "", true)
-            .replace(" in", "", true)
-            .replace("in ", "", true)
+        // Only whole words go, ignoring case. For example, "pizza in Berlin" becomes "pizza Berlin",
+        // and "Innsbruck" stays.
+        return input.replace(Regex("(?<=^|\\s)(street|strasse|straße|in)(?=\\s|$)", RegexOption.IGNORE_CASE), "")
+            .replace(Regex("\\s+"), " ").trim()
     }
     /**
      * Gathers the three legs of one text search (POIs around the user, autocomplete suggestions,
@@ -742,7 +737,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
          */
         private fun publishResultsIfComplete() {
             if (geocoderDone && poiDone && autocompleteDone) {
-                val results: MutableList<Any> = ArrayList()
+                val results: MutableList<MapItemSearch> = ArrayList()
 
                 /** *First add the deeper search for convenience  */
                 results.addAll(this.autocompleteResults)

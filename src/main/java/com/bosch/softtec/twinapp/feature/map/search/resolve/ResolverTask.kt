@@ -125,7 +125,7 @@ class ResolverTask(
                     latch = CountDownLatch(1)
                 }
             }
-            contactResolverCallback = object : MapContactsResolver.ResolverCallback() {
+            contactResolverCallback = object : MapContactsResolver.ResolverCallback {
 
                 override fun onContactsResolved(resolvedItems: List<MapContactItemResult>) {
                     latch.countDown()
@@ -133,7 +133,7 @@ class ResolverTask(
                     callback.onPartialResult(resolvedItems, DataSetPriority.MEDIUM)
                 }
             }
-            geocoderResultCallback = object : AbstractGeocoder.GeocoderResultCallback() {
+            geocoderResultCallback = object : AbstractGeocoder.GeocoderResultCallback {
 
                 override fun onResponse(results: List<Geocoder.GeocoderResult>) {
                     latch.countDown()
@@ -149,7 +149,7 @@ class ResolverTask(
                     callback.onPartialResult(emptyList<MapGeocoderItemResult>(), DataSetPriority.LOW)
                 }
             }
-            poiResultCallback = object : PoiResultCallback() {
+            poiResultCallback = object : PoiResultCallback {
 
                 override fun onPoiResponse(results: List<MapItemSearch>) {
                     latch.countDown()
@@ -162,7 +162,7 @@ class ResolverTask(
                     callback.onPartialResult(emptyList<MapPoiItemResult>(), DataSetPriority.MEDIUM)
                 }
             }
-            autocompletePoiResultCallback = object : PoiResultCallback() {
+            autocompletePoiResultCallback = object : PoiResultCallback {
 
                 override fun onPoiResponse(results: List<MapItemSearch>) {
                     latch.countDown()
@@ -180,7 +180,7 @@ class ResolverTask(
                         }
                     }
                     val autocompleteResults = if (deepSearchResults.size > 0)
-                        deepSearchResults.subList(0, 0)
+                        deepSearchResults.subList(0, 1)
                     else
                         deepSearchResults
                     callback.onPartialResult(autocompleteResults, DataSetPriority.HIGH)

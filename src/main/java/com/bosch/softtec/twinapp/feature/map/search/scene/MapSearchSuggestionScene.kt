@@ -137,7 +137,7 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
         val adapterSuggestions = MapResultAdapter(buildSuggestionItems(), layoutManager).apply {
             setOnClickItemListener(this@MapSearchSuggestionScene)
             setOnFinalResultsUpdateListener(this@MapSearchSuggestionScene)
-            setIsVoiceListening(glados.getVoiceState())
+            setIsVoiceListening(glados.voiceState)
         }
 
         binding.rvSearchSuggestions.layoutManager = layoutManager
@@ -237,7 +237,7 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
      * is known and GPS is enabled.
      */
     @SuppressLint("MissingPermission")
-    private fun buildSuggestionItems(): List<MapItemSearch> {
+    private fun buildSuggestionItems(): MutableList<MapItemSearch> {
         val mapItemSearches: MutableList<MapItemSearch> = ArrayList()
         val currentLocation = locationEngine.currentLocation
         context?.let {
@@ -255,11 +255,11 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
     }
 
     private fun createPoiCardList(): MapCardListPoi {
-        val mapCardListPoi = poiCardListProvider.poiCards
+        val mapCardListPoi = poiCardListProvider.getPoiCards()
         // Click listeners are attached every time the card list is obtained, so cards from the
         // provider always open a search for their own category.
         for (poiItem in mapCardListPoi.mapItemPois) {
-            poiItem.setOnClickListener(createPoiClickListener(poiItem))
+            poiItem.onClickListener = createPoiClickListener(poiItem)
         }
         return mapCardListPoi
     }
@@ -355,7 +355,7 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
      */
     fun choseSearchResultEntry(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
         Log.v(TAG, "choseSearchResultEntry() sentence: $sentence")
-        val itemIndex = sentence.numeric[0]
+        val itemIndex = sentence.getNumeric()[0]
         // No number was recognised in the sentence, so nothing is opened.
         if (itemIndex == null) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE
@@ -450,7 +450,7 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
         gpsAwareOneShotLocationObserver.removeListener(locationListener)
     }
 
-    private val locationListener: GpsAwareOneShotLocationListener = object : GpsAwareOneShotLocationListener() {
+    private val locationListener: GpsAwareOneShotLocationListener = object : GpsAwareOneShotLocationListener {
         override fun onLocationReceivedOnce(location: Location) {
             updateAllDistances(location)
         }

@@ -32,8 +32,8 @@ class CompareByQuerySimilarityAndDistanceComparator(query: String?, results: Lis
         }
         // Similarity weighs 5 against distance 2. For example, similarity 0.8 and distance score
         // 0.5 give 4.0 + 1.0 = 5.0.
-        val score1: Double = normalizedSimilarity1 * SIMILARITY_SCORE_MULTIPLIER + distanceScore1 * DISTANCE_SCORE_MULTIPLIER
-        val score2: Double = normalizedSimilarity2 * SIMILARITY_SCORE_MULTIPLIER + distanceScore2 * DISTANCE_SCORE_MULTIPLIER
+        val score1: Double = normalizedSimilarity1!! * SIMILARITY_SCORE_MULTIPLIER + distanceScore1!! * DISTANCE_SCORE_MULTIPLIER
+        val score2: Double = normalizedSimilarity2!! * SIMILARITY_SCORE_MULTIPLIER + distanceScore2!! * DISTANCE_SCORE_MULTIPLIER
         // higher combined score sorts first
         return score2.compareTo(score1)
     }

@@ -9,8 +9,8 @@ class QuerySimilarityRater constructor(
     query: String,
     toCheck: String
 ) {
-    private val queryWords: List<String>
-    private val targetWords: List<String>
+    private lateinit var queryWords: List<String>
+    private lateinit var targetWords: List<String>
     private val levenshtein = LevenshteinStrategy()
     /**
      * This is the product of each query word's best match rate, computed on first access. Each

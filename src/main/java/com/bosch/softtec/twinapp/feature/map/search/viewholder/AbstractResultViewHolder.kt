@@ -43,7 +43,7 @@ abstract class AbstractResultViewHolder(
         // Read once, so the listener below acts on the state that chose the animation direction,
         // even if the state changes mid-animation.
         val isListening =
-            voiceListeningStateHolder.isVoiceStateListening
+            voiceListeningStateHolder.isVoiceStateListening()
         val animatorSet = AnimatorSet()
         animatorSet.interpolator =
             LinearOutSlowInInterpolator()

@@ -677,8 +677,8 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
         this.lastOffRouteLocation = advancedLocation;
 
         Log.i(logTag, "off route detected, calculating new route");
-        // Single-flight flag. It is cleared by switchToRoute or onFailure, and blocks further
-        // recalculation until then.
+        // Single-flight flag. It is cleared by switchToRoute, an empty answer or onFailure, and
+        // blocks further recalculation until then.
         this.offRouteCalculating = true;
         // we now know we have drifted off route this means we will have to do an actual snapping
         this.offRouteRecalculated = true;
@@ -692,11 +692,11 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
                 DirectionsResponse directionsResponse = response.body();
 
                 // Navigation stopped while the request ran; the result is dropped.
-                if (mapboxNavigation == null || directionsResponse == null) { return; }
+                if (mapboxNavigation == null || directionsResponse == null) { offRouteCalculating = false; return; }
 
                 List<DirectionsRoute> directionsRoutes = directionsResponse.routes();
 
-                if (directionsRoutes.isEmpty()) {return;}
+                if (directionsRoutes.isEmpty()) {offRouteCalculating = false; return;}
 
                 List<CustomDirectionsRoute> customRoutes = new ArrayList<>();
                 for (DirectionsRoute route: directionsRoutes){

@@ -90,42 +90,42 @@ public final class RoutingService_MembersInjector implements MembersInjector<Rou
    * No null checks. Each setter stores exactly what it is given, replacing any earlier value.
    */
   public static void injectMEventBus(RoutingService instance, EventBus mEventBus) {
-    instance.mEventBus = mEventBus;
+    instance.eventBus = mEventBus;
   }
 
   public static void injectMContext(RoutingService instance, Context mContext) {
-    instance.mContext = mContext;
+    instance.context = mContext;
   }
 
   public static void injectMAppContext(RoutingService instance, AppContext mAppContext) {
-    instance.mAppContext = mAppContext;
+    instance.appContext = mAppContext;
   }
 
   public static void injectMAnalyticsProcurer(RoutingService instance,
       AnalyticsProcurer mAnalyticsProcurer) {
-    instance.mAnalyticsProcurer = mAnalyticsProcurer;
+    instance.analyticsProcurer = mAnalyticsProcurer;
   }
 
   public static void injectMMapBoxRoutingEngine(RoutingService instance,
       MapBoxRoutingEngine mMapBoxRoutingEngine) {
-    instance.mMapBoxRoutingEngine = mMapBoxRoutingEngine;
+    instance.routingEngine = mMapBoxRoutingEngine;
   }
 
   public static void injectMRouteHolder(RoutingService instance, RouteHolder mRouteHolder) {
-    instance.mRouteHolder = mRouteHolder;
+    instance.routeHolder = mRouteHolder;
   }
 
   public static void injectMSharedPreferences(RoutingService instance,
       SharedPreferences mSharedPreferences) {
-    instance.mSharedPreferences = mSharedPreferences;
+    instance.preferences = mSharedPreferences;
   }
 
   public static void injectMAndroidNotificationFactory(RoutingService instance,
       AndroidNotificationFactory mAndroidNotificationFactory) {
-    instance.mAndroidNotificationFactory = mAndroidNotificationFactory;
+    instance.notificationFactory = mAndroidNotificationFactory;
   }
 
   public static void injectMGlados(RoutingService instance, GladosFacade mGlados) {
-    instance.mGlados = mGlados;
+    instance.gladosFacade = mGlados;
   }
 }

@@ -6,7 +6,7 @@ import com.bosch.softtec.icarus.geocoder.Geocoder
 import com.bosch.softtec.icarus.parcel.DrawableParceler
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.WriteWith
 
 @Parcelize
 data class MapGeocoderItemResult(override val drawable: @WriteWith<DrawableParceler> Drawable?,

@@ -7,7 +7,7 @@ import com.bosch.softtec.icarus.parcel.DrawableParceler
 import com.bosch.softtec.twinapp.feature.map.search.poi.PoiCategory
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.WriteWith
 import java.util.Objects
 
 /**

@@ -1,0 +1,90 @@
+package com.bosch.softtec.twinapp.feature.contacts
+
+import android.content.Intent
+import com.bosch.softtec.glados.command.ContextCue
+import com.bosch.softtec.glados.command.InstructionCue
+import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.activity.main.MainActivity
+import com.bosch.softtec.twinapp.feature.contacts.dialogue.DialogueFragment
+import com.bosch.softtec.twinapp.transition.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VoiceCallTest {
+    private val application = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun startWithContacts() {
+        TestContacts.install()
+        TestContacts.add("Anna Berg", listOf("+49301111"))
+        TestContacts.add("Ben Cole", listOf("+49302222"))
+        TestContacts.add("Ben Dorn", listOf("+49303333"))
+        TestContacts.add("Carl Dahl", addresses = listOf("Unter den Linden 1, Berlin"))
+        activity = MainScreen.start().get()
+        TestContacts.runImport()
+    }
+
+    private fun call(sentence: String) = MainScreen.say(activity, ContextCue.CONTACTS, listOf(InstructionCue.CALL), sentence)
+
+    private fun spoken() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText
+
+    private fun startedCall(): Intent? = generateSequence { shadowOf(application).nextStartedActivity }
+            .firstOrNull { it.action == Intent.ACTION_CALL }
+
+    @Test
+    fun callingANameCountsDownAnnouncedAndCallsItsNumber() {
+        call("call Anna Berg")
+        val calling = MainScreen.top(activity) as CallingFragment
+        assertTrue(spoken(), spoken().contains("Anna Berg"))
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(5))
+        assertNull(startedCall())
+
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(6))
+        assertEquals("tel:+49301111", startedCall()!!.dataString)
+        assertFalse(calling.isAdded)
+    }
+
+    @Test
+    fun theCountdownIsCancelledByVoiceOrButton() {
+        call("call Anna Berg")
+        MainScreen.say(activity, ContextCue.CALLING, listOf(InstructionCue.CANCEL), "cancel")
+        assertFalse(MainScreen.top(activity) is CallingFragment)
+
+        call("call Anna Berg")
+        (MainScreen.top(activity) as CallingFragment).onClickCancelCall(null)
+        MainScreen.idle()
+        assertFalse(MainScreen.top(activity) is CallingFragment)
+
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(11))
+        assertNull(startedCall())
+    }
+
+    @Test
+    fun severalMatchesOpenTheDialogueToPickOneAndAContactWithoutNumberIsRefused() {
+        call("call Ben")
+        val dialogue = MainScreen.top(activity) as DialogueFragment
+        assertTrue(spoken(), spoken().contains("2"))
+        MainScreen.say(activity, ContextCue.DIALOG, listOf(InstructionCue.NEXT), "next")
+        MainScreen.say(activity, ContextCue.DIALOG, listOf(InstructionCue.CALL), "call")
+        assertTrue(MainScreen.top(activity) is CallingFragment)
+        assertFalse(dialogue.isAdded)
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(11))
+        assertEquals("tel:+49303333", startedCall()!!.dataString)
+
+        call("call Carl Dahl")
+        assertFalse(MainScreen.top(activity) is CallingFragment)
+        assertEquals(activity.getString(R.string.contacts_no_numbers, "carl dahl"), spoken())
+    }
+}

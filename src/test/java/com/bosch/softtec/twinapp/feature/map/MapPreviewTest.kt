@@ -1,0 +1,43 @@
+package com.bosch.softtec.twinapp.feature.map
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.bosch.softtec.glados.command.ContextCue
+import com.bosch.softtec.glados.command.InstructionCue
+import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.feature.map.navigation.MapNavigationFragment
+import com.bosch.softtec.twinapp.feature.map.preview.MapPreviewFragment
+import com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment
+import com.bosch.softtec.twinapp.transition.MainScreen
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MapPreviewTest {
+
+    @Test
+    fun chosenResultShowsNameAndAddressAndVoiceCalculatesTheRoute() {
+        val (activity, map) = MapTestSupport.start()
+        val search = MapTestSupport.child<MapSearchFragment>(map)
+        val field = search.requireView().findViewById<EditText>(R.id.et_map_search)
+        field.performClick()
+        field.setText("Pizzeria")
+        MapTestSupport.waitFor { "Pizzeria Napoli" in MapSearchTest.texts(search.requireView()) }
+        val list = search.requireView().findViewById<RecyclerView>(R.id.rv_search_suggestions)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { "Pizzeria Napoli" in MapSearchTest.texts(it) }
+        row.performClick()
+        MapTestSupport.idle(500)
+
+        val preview = MapTestSupport.child<MapPreviewFragment>(map)
+        val shown = MapSearchTest.texts(preview.requireView())
+        assertTrue("Pizzeria Napoli" in shown)
+        assertTrue(shown.any { it.contains("Tuebinger Strasse 12") })
+
+        MainScreen.say(activity, ContextCue.MAP_PREVIEW, listOf(InstructionCue.CALCULATE, InstructionCue.ROUTE), "calculate route")
+        MapTestSupport.idle(500)
+        assertTrue(map.childFragmentManager.fragments.any { it is MapNavigationFragment })
+    }
+}

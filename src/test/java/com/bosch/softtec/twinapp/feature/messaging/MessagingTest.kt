@@ -1,0 +1,71 @@
+package com.bosch.softtec.twinapp.feature.messaging
+
+import android.os.Bundle
+import android.os.Looper
+import android.speech.SpeechRecognizer
+import androidx.core.app.RemoteInput
+import com.bosch.softtec.glados.command.ContextCue
+import com.bosch.softtec.glados.command.InstructionCue
+import com.bosch.softtec.twinapp.activity.main.MainActivity
+import com.bosch.softtec.twinapp.notification.Messengers
+import com.bosch.softtec.twinapp.transition.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MessagingTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun spoken() = ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList } ?: emptyList<String>()
+
+    /** Broadcasts the messenger's notification intents received, with the dictated reply if any. */
+    private fun sent(action: String) = shadowOf(app).broadcastIntents.filter { it.action == "org.telegram.messenger.$action" }
+        .map { RemoteInput.getResultsFromIntent(it)?.getCharSequence("reply")?.toString() ?: "" }
+
+    private fun dictate(activity: MainActivity, text: String) {
+        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.DICTATE), "dictate")
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnPartialResults(
+            Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) })
+        MainScreen.idle()
+    }
+
+    @Test
+    fun readDictateAndSendAReplyAfterTheCountdownOrCancelIt() {
+        Messengers.install()
+        val activity = MainScreen.start().get()
+        Messengers.post(Messengers.connect(), "org.telegram.messenger", "Carol (1 new message)", "Are you coming?")
+
+        // READ TELEGRAM opens the chat and reads it aloud
+        MainScreen.say(activity, ContextCue.DASHBOARD, listOf(InstructionCue.READ, InstructionCue.TELEGRAM), "read telegram")
+        assertTrue(MainScreen.top(activity) is MessagingFragment)
+        assertTrue(spoken().toString(), spoken().any { it.contains("Are you coming?") })
+
+        // a cancelled countdown sends nothing
+        dictate(activity, "on my way")
+        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.SEND), "send")
+        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.CANCEL), "cancel")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(emptyList<String>(), sent("REPLY"))
+
+        // a dictated answer is read back, then sent after the countdown; leaving marks the chat read
+        dictate(activity, "see you soon")
+        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.READ, InstructionCue.ANSWER), "read answer")
+        assertEquals("See you soon", spoken().last())
+        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.SEND), "send")
+        assertTrue(spoken().last(), spoken().last().contains("See you soon"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        Thread.sleep(300)
+        MainScreen.idle()
+        assertEquals(listOf("See you soon"), sent("REPLY"))
+        assertTrue(MainScreen.top(activity) !is MessagingFragment)
+        assertTrue(sent("READ").isNotEmpty())
+    }
+}

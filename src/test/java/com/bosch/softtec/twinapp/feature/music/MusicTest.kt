@@ -1,0 +1,120 @@
+package com.bosch.softtec.twinapp.feature.music
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.MediaMetadata
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
+import android.media.session.PlaybackState
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bosch.softtec.glados.command.ContextCue
+import com.bosch.softtec.glados.command.InstructionCue
+import com.bosch.softtec.icarus.persistence.facade.FacadeConnection
+import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.feature.dashboard.DashboardFragment
+import com.bosch.softtec.twinapp.feature.dashboard.adapter.entry.WidgetEntry
+import com.bosch.softtec.twinapp.feature.dashboard.adapter.music.FavouriteMusic
+import com.bosch.softtec.twinapp.feature.dashboard.widget.Widget.WidgetType.TYPE_FAVOURITE_MUSIC_BOUND
+import com.bosch.softtec.twinapp.feature.dashboard.widget.Widget.WidgetType.TYPE_FAVOURITE_MUSIC_UNBOUND
+import com.bosch.softtec.twinapp.feature.overlay.BackToAppOverlayFragment
+import com.bosch.softtec.twinapp.notification.Messengers
+import com.bosch.softtec.twinapp.transition.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MusicTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val actions = ArrayList<String>()
+
+    /** An installed player: a media-button receiver and a launcher activity. */
+    private fun installPlayer(pkg: String) {
+        val pm = shadowOf(app.packageManager)
+        val receiver = ComponentName(pkg, "$pkg.MediaButtonReceiver")
+        pm.addReceiverIfNotPresent(receiver)
+        pm.addIntentFilterForReceiver(receiver, IntentFilter(Intent.ACTION_MEDIA_BUTTON))
+        val main = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    /** Stores the player as the settings page does and returns the dashboard entry for it. */
+    private fun favourite(dashboard: DashboardFragment, pkg: String) {
+        val music = FavouriteMusic("Player $pkg", pkg)
+        FacadeConnection(FavouriteMusic::class.java).use { it.insertOrUpdate(music) }
+        dashboard.widgetEngine.addWidget(WidgetEntry(TYPE_FAVOURITE_MUSIC_UNBOUND, 0, music.id))
+        MainScreen.idle()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun sessionsBecomePlayersWhoseScreenShowsAndControlsThem() {
+        listOf("org.example.player", "org.example.radio", "org.example.gone").forEach { installPlayer(it) }
+        val activity = MainScreen.start().get()
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.main_menu) as DashboardFragment
+        Messengers.connect()
+        val session = MediaSession(app, "player").apply {
+            setCallback(object : MediaSession.Callback() {
+                override fun onPlay() { actions.add("play") }
+                override fun onPause() { actions.add("pause") }
+                override fun onSkipToNext() { actions.add("next") }
+                override fun onSkipToPrevious() { actions.add("previous") }
+            })
+            isActive = true
+        }
+        val controller = session.controller
+        shadowOf(controller).setPackageName("org.example.player")
+        shadowOf(controller).setMetadata(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song A")
+            .putString(MediaMetadata.METADATA_KEY_ARTIST, "Band B").build())
+        shadowOf(controller).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build())
+        shadowOf(app.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager).addController(controller)
+        MainScreen.idle()
+
+        // the favourite player with a live session is a bound player widget
+        favourite(dashboard, "org.example.player")
+        val widget = dashboard.widgetEngine.getWidgetsByType(null, TYPE_FAVOURITE_MUSIC_BOUND).single()
+
+        // its screen shows title and artist, and its controls reach the session
+        MainScreen.top(activity).segue(widget.segueId, widget.arguments)
+        MainScreen.idle()
+        val music = MainScreen.top(activity) as MusicFragment
+        assertTrue(texts(music.requireView()).containsAll(listOf("Song A", "Band B")))
+        music.onClickPlayPause(null)
+        music.mMusicControlSwipeGestureListener.onSwipeRightFinished()
+        MainScreen.say(activity, ContextCue.MUSIC, listOf(InstructionCue.PREVIOUS), "previous")
+        MainScreen.idle()
+        assertEquals(listOf("pause", "next"), actions.take(2))
+        assertTrue(actions.toString(), "previous" in actions || "play" in actions)
+
+        // a player without a session is launched, with the way back to the app on top
+        favourite(dashboard, "org.example.radio")
+        val radio = dashboard.widgetEngine.getWidgetsByType(null, TYPE_FAVOURITE_MUSIC_UNBOUND).single()
+        MainScreen.top(activity).segue(radio.segueId, radio.arguments)
+        MainScreen.idle()
+        assertEquals("org.example.radio", shadowOf(activity).nextStartedActivity.component!!.packageName)
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(BackToAppOverlayFragment::class.java.name))
+
+        // a player that can no longer be launched loses its widget
+        favourite(dashboard, "org.example.gone")
+        shadowOf(app.packageManager).removeActivity(ComponentName("org.example.gone", "org.example.gone.Main"))
+        val gone = dashboard.widgetEngine.getWidgetsByType(null, TYPE_FAVOURITE_MUSIC_UNBOUND).first { it.supplyContent() == "org.example.gone" }
+        MainScreen.top(activity).segue(gone.segueId, gone.arguments)
+        MainScreen.idle()
+        assertTrue(dashboard.widgetEngine.getWidgetsByType(null, TYPE_FAVOURITE_MUSIC_UNBOUND).none { it.supplyContent() == "org.example.gone" })
+    }
+}

@@ -1,0 +1,44 @@
+package com.bosch.softtec.twinapp.feature.notification
+
+import android.view.View
+import android.widget.ImageView
+import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.notification.Messengers
+import com.bosch.softtec.twinapp.transition.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSpeechRecognizer
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationHintTest {
+
+    @Test
+    fun hintShowsVoiceStateAndTopNotificationAndStartsVoiceOnLongPress() {
+        Messengers.install()
+        val activity = MainScreen.start().get()
+        val hint = activity.findViewById<View>(R.id.fragment_notification_hint)
+        val state = activity.findViewById<ImageView>(R.id.iv_assistant_state)
+        assertNotNull(state.drawable)
+
+        // a new chat puts its icon on the hint
+        Messengers.post(Messengers.connect(), "ch.threema.app", "Dave", "Moin")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_notification).visibility)
+        val shown = state.drawable
+
+        // a long press starts listening, which the hint shows
+        assertTrue(hint.performLongClick())
+        MainScreen.idle()
+        assertNotNull(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        assertNotSame(shown, state.drawable)
+
+        // a tap stops listening again
+        hint.performClick()
+        MainScreen.idle()
+        assertEquals(shown.constantState, state.drawable.constantState)
+    }
+}

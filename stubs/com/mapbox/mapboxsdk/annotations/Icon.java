@@ -1,0 +1,17 @@
+// Stand-in for the Mapbox Maps SDK 6.x marker Icon: an id and its bitmap.
+package com.mapbox.mapboxsdk.annotations;
+
+import android.graphics.Bitmap;
+
+public class Icon {
+  private final String id;
+  private final Bitmap bitmap;
+
+  Icon(String id, Bitmap bitmap) {
+    this.id = id;
+    this.bitmap = bitmap;
+  }
+
+  public String getId() { return id; }
+  public Bitmap getBitmap() { return bitmap; }
+}

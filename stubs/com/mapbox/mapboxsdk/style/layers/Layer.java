@@ -1,0 +1,40 @@
+// Stand-in for the Mapbox Maps SDK 6.x style Layer: an id, a source id and its properties.
+package com.mapbox.mapboxsdk.style.layers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class Layer {
+  private final String id;
+  private final String sourceId;
+  private final Map<String, PropertyValue<?>> properties = new HashMap<>();
+
+  protected Layer(String id) {
+    this(id, null);
+  }
+
+  protected Layer(String id, String sourceId) {
+    this.id = id;
+    this.sourceId = sourceId;
+  }
+
+  public String getId() { return id; }
+  public String getSourceId() { return sourceId; }
+
+  public void setProperties(PropertyValue<?>... values) {
+    for (PropertyValue<?> value : values) {
+      properties.put(value.name, value);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T> PropertyValue<T> getProperty(String name) {
+    PropertyValue<?> value = properties.get(name);
+    return value != null ? (PropertyValue<T>) value : new PropertyValue<>(name, null);
+  }
+
+  public PropertyValue<String> getVisibility() {
+    PropertyValue<String> visibility = getProperty("visibility");
+    return visibility.value != null ? visibility : new PropertyValue<>("visibility", Property.VISIBLE);
+  }
+}

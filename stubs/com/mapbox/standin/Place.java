@@ -1,0 +1,59 @@
+// Part of the stand-in servers for Mapbox geocoding and Foursquare (outside servers, not reachable
+// here): one place of the place list the servers answer from.
+package com.mapbox.standin;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Place {
+  public final String name;
+  public final String address;
+  public final String postalCode;
+  public final String city;
+  public final double lat;
+  public final double lng;
+  public final String categoryId;
+  public final String categoryName;
+
+  private Place(JSONObject o) {
+    name = o.optString("name");
+    address = o.optString("address");
+    postalCode = o.optString("postalCode");
+    city = o.optString("city");
+    lat = o.optDouble("lat");
+    lng = o.optDouble("lng");
+    categoryId = o.optString("categoryId", null);
+    categoryName = o.optString("categoryName", null);
+  }
+
+  /** Reads a JSON array of {name, address, postalCode, city, lat, lng, categoryId, categoryName}. */
+  public static List<Place> parse(String json) {
+    try {
+      JSONArray array = new JSONArray(json);
+      List<Place> places = new ArrayList<>();
+      for (int i = 0; i < array.length(); i++) {
+        places.add(new Place(array.getJSONObject(i)));
+      }
+      return places;
+    } catch (JSONException e) {
+      throw new IllegalArgumentException(e);
+    }
+  }
+
+  public boolean matches(String query) {
+    String q = query.toLowerCase().trim();
+    return !q.isEmpty() && (name + " " + address + " " + city).toLowerCase().contains(q);
+  }
+
+  /** Meters to the given point (haversine). */
+  public double distanceTo(double latitude, double longitude) {
+    double dLat = Math.toRadians(latitude - lat);
+    double dLng = Math.toRadians(longitude - lng);
+    double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+        + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(latitude)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+    return 6371008.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+  }
+}
