@@ -27,6 +27,7 @@ for d in "$t"/aar/*/; do
     [ "$p" != androidx.core ] && pkgs+=("$p")
   fi
 done
+python3 "$root/modules/base/jetify.py" "$cls"
 assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \

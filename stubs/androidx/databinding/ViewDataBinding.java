@@ -2,7 +2,8 @@
 // generated *BindingImpl classes: finds a layout's bound views by their tags ("layout/<name>_0" on the
 // root, "binding_N" on the others, ids from the Impl's table, included layouts bound in their slots),
 // listens to the observables and LiveData the bindings register, and runs executeBindings() on the
-// main thread once something changed (held back while a lifecycle owner is not yet started).
+// main thread once something changed (held back while a lifecycle owner is not yet started). A binding
+// is itself observable, as its setters notify their BR ids.
 package androidx.databinding;
 
 import android.os.Build;
@@ -20,7 +21,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.ref.WeakReference;
 
-public abstract class ViewDataBinding {
+public abstract class ViewDataBinding extends BaseObservable {
   private static final String BINDING_TAG_PREFIX = "binding_";
 
   private final View mRoot;
@@ -79,12 +80,6 @@ public abstract class ViewDataBinding {
 
   protected void setRootTag(View view) {
     view.setTag(this);
-  }
-
-  protected void setRootTag(View[] views) {
-    for (View view : views) {
-      view.setTag(this);
-    }
   }
 
   static ViewDataBinding getBinding(View view) {
@@ -180,13 +175,6 @@ public abstract class ViewDataBinding {
       mPendingRebind = true;
     }
     mUIThreadHandler.post(mRebindRunnable);
-  }
-
-  /** Stops listening to every observable this binding registered. */
-  public void unbind() {
-    for (int i = 0; i < mLocalFieldObservers.length; i++) {
-      unregisterFrom(i);
-    }
   }
 
   private void handleFieldChange(int mLocalFieldId, Object object, int fieldId) {

@@ -58,7 +58,7 @@ class AudioTest {
 
         glados.stopInputAndOutput()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        assertSame(request, shadowOf(audioManager).lastAbandonedAudioFocusRequest)
+        assertSame(shadowOf(audioManager).lastAudioFocusRequest.audioFocusRequest, shadowOf(audioManager).lastAbandonedAudioFocusRequest)
     }
 
     @Test
@@ -70,6 +70,8 @@ class AudioTest {
         glados.speak(SpeakableString("Hello"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
         assertEquals(SPEAKING_WAIT, glados.voiceState)
+        val request = shadowOf(audioManager).lastAudioFocusRequest.audioFocusRequest
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE, request.focusGain)
         assertTrue(audioManager.isBluetoothScoOn)
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, audioManager.mode)
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
@@ -77,6 +79,8 @@ class AudioTest {
 
         idleUntil { glados.voiceState == INACTIVE }
         assertEquals(listOf("Hello"), tts.spokenTextList)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertSame(shadowOf(audioManager).lastAudioFocusRequest.audioFocusRequest, shadowOf(audioManager).lastAbandonedAudioFocusRequest)
         assertFalse(audioManager.isBluetoothScoOn)
         assertEquals(AudioManager.MODE_NORMAL, audioManager.mode)
     }

@@ -82,9 +82,9 @@ public class ContactEngine {
 
     public void updateContact(Contact contact, Geocoder geocoder) {
         AddressPrefetcher prefetcher = new AddressPrefetcher(contact.getAddresses());
-        // The prefetch result decides which addresses are removed before the geocoding task starts
-        // on the contact.
-        prefetcher.removeUnusedAddresses(prefetcher.prefetchLatLon());
+        // Stored coordinates are taken before the geocoding task starts on the contact. The store
+        // is shared by all contacts, so nothing is removed here.
+        prefetcher.prefetchLatLon();
 
         new ContactAddressesAsyncTaskGeocoder()
                 .geocodeAddressesFromContact(geocoder, contact, new ContactAddressesAsyncGeocoder.Callback() {
@@ -165,7 +165,7 @@ public class ContactEngine {
         List<Contact> interactedContacts = findContactsByName(possibleContacts, query);
         List<Contact> contacts = findContactsByName(this.contacts, query);
 
-        if (interactedContacts == null) {
+        if (interactedContacts == null || contacts == null) {
             return contacts;
         }
 

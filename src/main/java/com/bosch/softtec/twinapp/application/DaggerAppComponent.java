@@ -3,7 +3,6 @@ package com.bosch.softtec.twinapp.application;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.Fragment;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
@@ -765,9 +764,9 @@ public final class DaggerAppComponent implements AppComponent {
         ImmutableMap.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>of());
   }
 
-  private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+  private DispatchingAndroidInjector<android.app.Fragment> getFragmentInjector() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-        ImmutableMap.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>of());
+        ImmutableMap.<Class<? extends android.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.app.Fragment>>>of());
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -1243,40 +1242,40 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideMusicActiveBeforeVoiceRecognitionObserverProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideMusicActiveBeforeVoiceRecognitionObserver$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     getContextProvider,
                     mediaSessionManagerProvider));
         this.provideBlueToothProfileProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideBlueToothProfile$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     audioManagerProvider,
                     provideMusicActiveBeforeVoiceRecognitionObserverProvider));
         this.provideAudioOutputSelectionProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideAudioOutputSelection$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     gladosSettingsProvider,
                     provideBlueToothProfileProvider,
                     audioManagerProvider));
         this.provideAudioInputSelectionProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideAudioInputSelection$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     gladosSettingsProvider,
                     provideBlueToothProfileProvider,
                     audioManagerProvider));
         this.provideMediaVolumeControlProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideVolumeControl$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     gladosSettingsProvider,
                     provideBlueToothProfileProvider,
                     getContextProvider));
         this.provideVoiceInteractionSupplierProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideVoiceInteraction$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     provideAudioOutputSelectionProvider,
                     provideAudioInputSelectionProvider,
                     provideMediaVolumeControlProvider));
@@ -1301,13 +1300,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideCommandExecutorProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideCommandExecutor$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     commandExecutorComponentBuilderProvider,
                     provideVoiceExecutionObserverProvider));
         this.provideVoiceMetricsProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideVoiceMetrics$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule, getContextProvider));
+                    builder.module, getContextProvider));
         // A plain factory with no caching, so each get() builds a new downloader. The Lazy made in
         // injectVoiceEngine holds on to the first one it creates.
         this.offlinePackageDownloaderProvider =
@@ -1315,7 +1314,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideAudioInputDelayEnforcerProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideAudioInputDelayEnforcer$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     gladosSupplierProvider,
                     provideAudioInputSelectionProvider,
                     provideExecutorProvider));
@@ -1329,33 +1328,33 @@ public final class DaggerAppComponent implements AppComponent {
         this.speechRecognizerFactoryProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideSpeechRecognizerFactoryFactory.create(
-                    builder.voiceEngineModule, getContextProvider));
+                    builder.module, getContextProvider));
         // The recognition engine component reaches VoiceEngine again through
         // provideVoiceEngineProvider in its result factory. VoiceEngine receives the recognition
         // engine only as a Lazy, so injection itself never builds it.
         this.provideVoiceRecognitionEngineProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideVoiceRecognitionEngine$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     voiceRecognitionEngineComponentBuilderProvider,
                     speechRecognizerFactoryProvider));
         this.provideAudioOutputDelayEnforcerProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideAudioOutputDelayEnforcer$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     gladosSupplierProvider,
                     provideAudioOutputSelectionProvider,
                     provideExecutorProvider));
         this.provideSpeakManagerProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideSpeakManager$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule,
+                    builder.module,
                     getContextProvider,
                     provideAudioOutputDelayEnforcerProvider));
         this.gladosRegisteredCommandsProvider =
             DoubleCheck.provider(
                 VoiceEngineModule_ProvideRegisteredCommands$GLaDOS_prodReleaseFactory.create(
-                    builder.voiceEngineModule, voiceClassesProvider));
+                    builder.module, voiceClassesProvider));
       }
 
       @Override
@@ -1428,7 +1427,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.provideVoiceIntentFactoryProvider =
               DoubleCheck.provider(
                   VoiceRecognitionEngineModule_ProvideVoiceIntentFactoryFactory.create(
-                      builder.voiceRecognitionEngineModule,
+                      builder.module,
                       gladosSupplierProvider,
                       provideVoiceMetricsProvider,
                       provideToasterProvider));
@@ -1437,7 +1436,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.provideVoiceResultFactoryProvider =
               DoubleCheck.provider(
                   VoiceRecognitionEngineModule_ProvideVoiceResultFactoryFactory.create(
-                      builder.voiceRecognitionEngineModule, provideVoiceEngineProvider));
+                      builder.module, provideVoiceEngineProvider));
           // Unscoped. Each get() returns a separate result-component builder, while the callback
           // that receives this provider is itself cached.
           this.voiceRecognitionResultComponentBuilderProvider =
@@ -1450,7 +1449,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.provideVoiceResultCallbackProvider =
               DoubleCheck.provider(
                   VoiceRecognitionEngineModule_ProvideVoiceResultCallbackFactory.create(
-                      builder.voiceRecognitionEngineModule,
+                      builder.module,
                       voiceRecognitionResultComponentBuilderProvider,
                       provideToasterProvider));
         }
@@ -1673,7 +1672,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The cast throws ClassCastException when the object is not a ContactImportService.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(ContactImportService instance) {
         injectContactImportService((ContactImportService) instance);
     }
 
@@ -1710,7 +1709,7 @@ public final class DaggerAppComponent implements AppComponent {
      * NullPointerException.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(ContactImportService instance) {
         setInstance((ContactImportService) instance);
     }
 
@@ -1749,7 +1748,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(NotificationListener instance) {
         injectNotificationListener((NotificationListener) instance);
     }
 
@@ -1787,7 +1786,7 @@ public final class DaggerAppComponent implements AppComponent {
      * setInstance.
      */
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(NotificationListener instance) {
         setInstance((NotificationListener) instance);
     }
 
@@ -1831,7 +1830,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(RoutingService instance) {
         injectRoutingService((RoutingService) instance);
     }
 
@@ -1965,7 +1964,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectDaggerObjectInjector(instance, DaggerAppComponent.this.getDaggerObjectInjector());
       // Lazy defers creating NotificationEngine until the activity first calls get(). After that,
       // this Lazy returns the same engine.
-      BaseActivity_MembersInjector.injectNotificationEngine(instance, DoubleCheck.<NotificationEngine>lazy(notificationEngine));
+      BaseActivity_MembersInjector.injectNotificationEngine(instance, DoubleCheck.lazy(notificationEngine));
       BaseActivity_MembersInjector.injectEventBus(instance, eventBus.get());
       BaseActivity_MembersInjector.injectGlados(instance, gladosFacade.get());
       BaseActivity_MembersInjector.injectAnalyticsProcurer(instance, analyticsProcurer.get());
@@ -2396,14 +2395,14 @@ public final class DaggerAppComponent implements AppComponent {
       };
       // build() has already rejected a missing activity, so the wrapped instance is never null
       // here.
-      this.activityProvider = InstanceFactory.<OnboardingActivity>create(builder.activity);
+      this.activityProvider = InstanceFactory.<OnboardingActivity>create(builder.onboardingActivity);
       // Created lazily and at most once per onboarding activity subcomponent; DoubleCheck keeps
       // the first instance even under concurrent get() calls. It reads activityProvider, so the
       // assignment above must stay before this one.
       this.sharedPreferencesProvider = DoubleCheck.provider(OnboardingModule_ProvideSharedPreferencesFactory.create(builder.onboardingModule, activityProvider));
       // Kept as a plain field as well as inside activityProvider, for callers that need the
       // activity itself rather than a provider.
-      this.activity = builder.activity;
+      this.activity = builder.onboardingActivity;
     }
 
 
@@ -2886,7 +2885,7 @@ public final class DaggerAppComponent implements AppComponent {
        * ClassCastException before it is stored.
        */
       @Override
-      public void seedInstance(Object instance) {
+      public void seedInstance(OnboardingPermissionNotGrantedFragment instance) {
           seedFragment((OnboardingPermissionNotGrantedFragment) instance);
       }
 
@@ -2927,7 +2926,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(OnboardingActivity instance) {
         // Any instance that is not an OnboardingActivity fails here with ClassCastException.
         seedActivity((OnboardingActivity) instance);
     }
@@ -3075,14 +3074,6 @@ public final class DaggerAppComponent implements AppComponent {
                         (Provider) settingsAccessoriesFragmentSubcomponentBuilder)
                 .put(SettingsFeedbackFragment.class, (Provider) settingsFeedbackFragmentSubcomponentBuilder)
                 .build();
-    }
-
-    /**
-     * Only SettingsActivity instances are accepted; any other type throws ClassCastException.
-     */
-    @Override
-    public void inject(Object instance) {
-        injectSettingsActivity((SettingsActivity) instance);
     }
 
     /**
@@ -3927,7 +3918,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SettingsWidgetEditFragmentSubcomponentImpl
         implements CoreSettingsActivityLayerModule_BindSettingsWidgetEditFragment.SettingsWidgetEditFragmentSubcomponent {
       @Override
-      public void inject(Object o) {
+      public void inject(SettingsWidgetEditFragment o) {
         // The cast is unchecked at compile time: passing any object other than a
         // SettingsWidgetEditFragment throws ClassCastException before any field is set.
         performInjection((SettingsWidgetEditFragment) o);
@@ -3994,7 +3985,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(SettingsWidgetEditFragment o) {
         setSeedInstance((SettingsWidgetEditFragment) o);
       }
 
@@ -4024,7 +4015,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SettingsWidgetAddFragmentSubcomponentImpl
         implements CoreSettingsActivityLayerModule_BindSettingsWidgetAddFragment.SettingsWidgetAddFragmentSubcomponent {
       @Override
-      public void inject(Object o) {
+      public void inject(SettingsWidgetAddFragment o) {
         performInjection((SettingsWidgetAddFragment) o);
       }
 
@@ -4066,7 +4057,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(SettingsWidgetAddFragment o) {
         setSeedInstance((SettingsWidgetAddFragment) o);
       }
 
@@ -4092,7 +4083,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SettingsVoiceControlHardwareButtonsConfirmationDialogFragmentSubcomponentImpl
         implements CoreSettingsActivityLayerModule_BindSettingsVoiceControlHardwareButtonsConfirmationFragment.SettingsVoiceControlHardwareButtonsConfirmationDialogFragmentSubcomponent {
       @Override
-      public void inject(Object o) {
+      public void inject(SettingsVoiceControlHardwareButtonsConfirmationDialogFragment o) {
         performInjection((SettingsVoiceControlHardwareButtonsConfirmationDialogFragment) o);
       }
 
@@ -4138,7 +4129,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(SettingsVoiceControlHardwareButtonsConfirmationDialogFragment o) {
         setSeedInstance((SettingsVoiceControlHardwareButtonsConfirmationDialogFragment) o);
       }
 
@@ -4169,7 +4160,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SettingsVoiceControlHardwareButtonsFragmentSubcomponentImpl
         implements CoreSettingsActivityLayerModule_BindSettingsVoiceControlHardwareButtonsFragment.SettingsVoiceControlHardwareButtonsFragmentSubcomponent {
       @Override
-      public void inject(Object o) {
+      public void inject(SettingsVoiceControlHardwareButtonsFragment o) {
         performInjection((SettingsVoiceControlHardwareButtonsFragment) o);
       }
 
@@ -4222,7 +4213,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(SettingsVoiceControlHardwareButtonsFragment o) {
         setSeedInstance((SettingsVoiceControlHardwareButtonsFragment) o);
       }
 
@@ -4248,7 +4239,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SettingsVoiceControlFragmentSubcomponentImpl
         implements CoreSettingsActivityLayerModule_BindSettingsVoiceControlFragment.SettingsVoiceControlFragmentSubcomponent {
       @Override
-      public void inject(Object o) {
+      public void inject(SettingsVoiceControlFragment o) {
         performInjection((SettingsVoiceControlFragment) o);
       }
 
@@ -4286,7 +4277,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(SettingsVoiceControlFragment o) {
         setSeedInstance((SettingsVoiceControlFragment) o);
       }
 
@@ -4311,7 +4302,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SettingsVoiceControlCommandsFragmentSubcomponentImpl
         implements CoreSettingsActivityLayerModule_BindSettingsVoiceControlCommandsFragment.SettingsVoiceControlCommandsFragmentSubcomponent {
       @Override
-      public void inject(Object o) {
+      public void inject(SettingsVoiceControlCommandsFragment o) {
         performInjection((SettingsVoiceControlCommandsFragment) o);
       }
 
@@ -4351,7 +4342,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(SettingsVoiceControlCommandsFragment o) {
         setSeedInstance((SettingsVoiceControlCommandsFragment) o);
       }
 
@@ -5789,7 +5780,7 @@ public final class DaggerAppComponent implements AppComponent {
       private VelocityObserverComponentImpl(VelocityObserverComponentBuilder builder) {}
 
       @Override
-      public void inject(Object arg) {
+      public void inject(VelocityObserver arg) {
         // The cast fails with ClassCastException for any object that is not a VelocityObserver.
         injectVelocityObserver((VelocityObserver) arg);
       }
@@ -5806,7 +5797,7 @@ public final class DaggerAppComponent implements AppComponent {
       private VelocityObserver velocityObserver;
 
       @Override
-      public void seedInstance(Object arg) {
+      public void seedInstance(VelocityObserver arg) {
         // Casting first means a wrong type fails with ClassCastException, before the null check in
         // the setter runs.
         setVelocityObserver((VelocityObserver) arg);
@@ -5841,7 +5832,7 @@ public final class DaggerAppComponent implements AppComponent {
           GpsAwareOneShotLocationObserverComponentBuilder builder) {}
 
       @Override
-      public void inject(Object arg) {
+      public void inject(GpsAwareOneShotLocationObserver arg) {
         injectGpsAwareOneShotLocationObserver((GpsAwareOneShotLocationObserver) arg);
       }
 
@@ -5866,7 +5857,7 @@ public final class DaggerAppComponent implements AppComponent {
       private GpsAwareOneShotLocationObserver gpsAwareOneShotLocationObserver;
 
       @Override
-      public void seedInstance(Object arg) {
+      public void seedInstance(GpsAwareOneShotLocationObserver arg) {
         setGpsAwareOneShotLocationObserver((GpsAwareOneShotLocationObserver) arg);
       }
 
@@ -5897,7 +5888,7 @@ public final class DaggerAppComponent implements AppComponent {
       private DashboardStateObserverComponentImpl(DashboardStateObserverComponentBuilder builder) {}
 
       @Override
-      public void inject(Object arg) {
+      public void inject(DashboardStateObserver arg) {
         injectDashboardStateObserver((DashboardStateObserver) arg);
       }
 
@@ -5920,7 +5911,7 @@ public final class DaggerAppComponent implements AppComponent {
       private DashboardStateObserver dashboardStateObserver;
 
       @Override
-      public void seedInstance(Object arg) {
+      public void seedInstance(DashboardStateObserver arg) {
         setDashboardStateObserver((DashboardStateObserver) arg);
       }
 
@@ -5966,7 +5957,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void inject(Object arg) {
+      public void inject(VoiceHelp arg) {
         injectVoiceHelp((VoiceHelp) arg);
       }
 
@@ -5990,7 +5981,7 @@ public final class DaggerAppComponent implements AppComponent {
       private VoiceHelp voiceHelp;
 
       @Override
-      public void seedInstance(Object arg) {
+      public void seedInstance(VoiceHelp arg) {
         setVoiceHelp((VoiceHelp) arg);
       }
 
@@ -6019,7 +6010,7 @@ public final class DaggerAppComponent implements AppComponent {
       private NavigationStateObserverComponentImpl(NavigationStateObserverComponentBuilder builder) {}
 
       @Override
-      public void inject(Object arg) {
+      public void inject(NavigationStateObserver arg) {
         injectNavigationStateObserver((NavigationStateObserver) arg);
       }
 
@@ -6042,7 +6033,7 @@ public final class DaggerAppComponent implements AppComponent {
       private NavigationStateObserver navigationStateObserver;
 
       @Override
-      public void seedInstance(Object arg) {
+      public void seedInstance(NavigationStateObserver arg) {
         setNavigationStateObserver((NavigationStateObserver) arg);
       }
 
@@ -6071,7 +6062,7 @@ public final class DaggerAppComponent implements AppComponent {
       private MusicControllerObserverComponentImpl(MusicControllerObserverComponentBuilder builder) {}
 
       @Override
-      public void inject(Object arg) {
+      public void inject(MusicControllerObserver arg) {
         injectMusicControllerObserver((MusicControllerObserver) arg);
       }
 
@@ -6091,7 +6082,7 @@ public final class DaggerAppComponent implements AppComponent {
       private MusicControllerObserver musicControllerObserver;
 
       @Override
-      public void seedInstance(Object arg) {
+      public void seedInstance(MusicControllerObserver arg) {
         setMusicControllerObserver((MusicControllerObserver) arg);
       }
 
@@ -6136,7 +6127,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void inject(Object arg) {
+      public void inject(VoiceHelpContext arg) {
         injectVoiceHelpContext((VoiceHelpContext) arg);
       }
 
@@ -6162,7 +6153,7 @@ public final class DaggerAppComponent implements AppComponent {
       private VoiceHelpContext voiceHelpContext;
 
       @Override
-      public void seedInstance(Object arg) {
+      public void seedInstance(VoiceHelpContext arg) {
         setVoiceHelpContext((VoiceHelpContext) arg);
       }
 
@@ -6191,7 +6182,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ContactChangeHandlerComponentImpl(ContactChangeHandlerComponentBuilder builder) {}
 
       @Override
-      public void inject(Object arg) {
+      public void inject(ContactChangeHandler arg) {
         injectContactChangeHandler((ContactChangeHandler) arg);
       }
 
@@ -6218,7 +6209,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ContactChangeHandler contactChangeHandler;
 
       @Override
-      public void seedInstance(Object arg) {
+      public void seedInstance(ContactChangeHandler arg) {
         setContactChangeHandler((ContactChangeHandler) arg);
       }
 
@@ -6262,7 +6253,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void inject(Object arg) {
+      public void inject(ProximitySensorVoiceHandler arg) {
         injectProximitySensorVoiceHandler((ProximitySensorVoiceHandler) arg);
       }
 
@@ -6291,7 +6282,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ProximitySensorVoiceHandler proximitySensorVoiceHandler;
 
       @Override
-      public void seedInstance(Object arg) {
+      public void seedInstance(ProximitySensorVoiceHandler arg) {
         setProximitySensorVoiceHandler((ProximitySensorVoiceHandler) arg);
       }
 
@@ -6328,7 +6319,7 @@ public final class DaggerAppComponent implements AppComponent {
        * NotificationListenerDoctor.
        */
       @Override
-      public void inject(Object o) {
+      public void inject(NotificationListenerDoctor o) {
         injectMembers((NotificationListenerDoctor) o);
       }
 
@@ -6398,7 +6389,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(NotificationListenerDoctor o) {
         setSeedInstance((NotificationListenerDoctor) o);
       }
 
@@ -6427,7 +6418,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final class ContactLoaderComponentImpl implements ContactLoaderComponent {
       @Override
-      public void inject(Object o) {
+      public void inject(ContactLoader o) {
         injectMembers((ContactLoader) o);
       }
 
@@ -6454,7 +6445,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(ContactLoader o) {
         setSeedInstance((ContactLoader) o);
       }
 
@@ -6478,7 +6469,7 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<WindowManager> provideWindowManagerProvider;
 
       @Override
-      public void inject(Object o) {
+      public void inject(BackToAppOverlayFragment o) {
         injectMembers((BackToAppOverlayFragment) o);
       }
 
@@ -6551,7 +6542,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(BackToAppOverlayFragment o) {
         setSeedInstance((BackToAppOverlayFragment) o);
       }
 
@@ -6570,7 +6561,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class NotificationListenerCrashedFragmentSubcomponentImpl
         implements CoreMainActivityLayerModule_BindNotificationListenerCrashedFragment.NotificationListenerCrashedFragmentSubcomponent {
       @Override
-      public void inject(Object o) {
+      public void inject(NotificationListenerCrashedFragment o) {
         injectMembers((NotificationListenerCrashedFragment) o);
       }
 
@@ -6631,7 +6622,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(NotificationListenerCrashedFragment o) {
         setSeedInstance((NotificationListenerCrashedFragment) o);
       }
 
@@ -6660,14 +6651,6 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<ContactDecisionComponent.Builder> contactDecisionComponentBuilderProvider;
 
       private Provider<DialogueFragment> dialogueFragmentProvider;
-
-      /**
-       * The cast throws ClassCastException for any argument that is not a DialogueFragment.
-       */
-      @Override
-      public void inject(Object o) {
-        injectDialogueFragment((DialogueFragment) o);
-      }
 
       private DialogueFragmentSubcomponentImpl(DialogueFragmentSubcomponentBuilder builder) {
         initialize(builder);
@@ -7269,7 +7252,7 @@ public final class DaggerAppComponent implements AppComponent {
        * passed.
        */
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(ContactDetailVoiceFragment o) {
         seedFragment((ContactDetailVoiceFragment) o);
       }
 
@@ -7305,7 +7288,7 @@ public final class DaggerAppComponent implements AppComponent {
        * cast throws.
        */
       @Override
-      public void inject(Object o) {
+      public void inject(ContactDetailFragment o) {
         injectFragment((ContactDetailFragment) o);
       }
 
@@ -7391,7 +7374,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(ContactDetailFragment o) {
         seedFragment((ContactDetailFragment) o);
       }
 
@@ -7425,7 +7408,7 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<WindowManager> windowManagerProvider;
 
       @Override
-      public void inject(Object o) {
+      public void inject(ContactVoiceFragment o) {
         injectFragment((ContactVoiceFragment) o);
       }
 
@@ -7501,7 +7484,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(ContactVoiceFragment o) {
         seedFragment((ContactVoiceFragment) o);
       }
 
@@ -7527,7 +7510,7 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<WindowManager> windowManagerProvider;
 
       @Override
-      public void inject(Object o) {
+      public void inject(ContactFragment o) {
         injectFragment((ContactFragment) o);
       }
 
@@ -7600,7 +7583,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(ContactFragment o) {
         seedFragment((ContactFragment) o);
       }
 
@@ -7636,7 +7619,7 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<Executor> provideExecutorProvider;
 
       @Override
-      public void inject(Object o) {
+      public void inject(MusicVoiceFragment o) {
         injectFragment((MusicVoiceFragment) o);
       }
 
@@ -7664,7 +7647,7 @@ public final class DaggerAppComponent implements AppComponent {
       private void initialize(MusicVoiceFragmentSubcomponentBuilder builder) {
         // Non-null here, because buildSubcomponent only constructs this class after checking that
         // instance is set.
-        musicVoiceFragment = builder.instance;
+        musicVoiceFragment = builder.musicVoiceFragment;
         provideExecutorProvider =
             SingleCheck.provider(
                 ExecutionModule_ProvideExecutorFactory.create(DaggerAppComponent.this.executionModule));
@@ -7920,7 +7903,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object o) {
+      public void seedInstance(DashboardFragment o) {
         seedFragment((DashboardFragment) o);
       }
 
@@ -8201,6 +8184,10 @@ public final class DaggerAppComponent implements AppComponent {
         // With an empty map no BaseScene class has a factory, so injecting any scene through this
         // dispatcher throws. Scenes under a MapFragment receive no members from this component.
         return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(ImmutableMap.of());
+      }
+
+      private MapComponentImpl(MapComponentBuilder builder) {
+        initialize(builder);
       }
 
       /**
@@ -8514,7 +8501,7 @@ public final class DaggerAppComponent implements AppComponent {
           private Provider<Executor> executorProvider;
 
           @Override
-          public void inject(Object o) {
+          public void inject(MapLocationIconEngine o) {
             // The cast throws ClassCastException for any other type. The dispatcher only routes
             // here because MapLocationIconEngine.class is the key for this builder.
             injectEngine((MapLocationIconEngine) o);
@@ -8573,7 +8560,7 @@ public final class DaggerAppComponent implements AppComponent {
           }
 
           @Override
-          public void seedInstance(Object o) {
+          public void seedInstance(MapLocationIconEngine o) {
             setEngine((MapLocationIconEngine) o);
           }
 
@@ -8597,7 +8584,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class MapBoxMapStateEngineComponentImpl
             implements MapBoxEngineComponents.MapBoxMapStateEngineComponent {
           @Override
-          public void inject(Object o) {
+          public void inject(MapStateEngine o) {
             // The cast throws ClassCastException for any type other than MapStateEngine. This
             // component is reached through the MapStateEngine.class key.
             injectEngine((MapStateEngine) o);
@@ -8641,7 +8628,7 @@ public final class DaggerAppComponent implements AppComponent {
           }
 
           @Override
-          public void seedInstance(Object o) {
+          public void seedInstance(MapStateEngine o) {
             setEngine((MapStateEngine) o);
           }
 
@@ -8662,7 +8649,7 @@ public final class DaggerAppComponent implements AppComponent {
           private Provider<Executor> executorProvider;
 
           @Override
-          public void inject(Object o) {
+          public void inject(MapCameraEngine o) {
             // The cast throws ClassCastException for any type other than MapCameraEngine. This
             // component is reached through the MapCameraEngine.class key.
             injectEngine((MapCameraEngine) o);
@@ -8722,7 +8709,7 @@ public final class DaggerAppComponent implements AppComponent {
           }
 
           @Override
-          public void seedInstance(Object o) {
+          public void seedInstance(MapCameraEngine o) {
             setEngine((MapCameraEngine) o);
           }
 
@@ -8795,7 +8782,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class MapBoxMapEngineComponentImpl
             implements MapBoxEngineComponents.MapBoxMapEngineComponent {
           @Override
-          public void inject(Object o) {
+          public void inject(MapEngine o) {
             injectMapEngine((MapEngine) o);
           }
 
@@ -9605,7 +9592,7 @@ public final class DaggerAppComponent implements AppComponent {
            * rejected by checkNotNull in setScene.
            */
           @Override
-          public void seedInstance(Object seedInstance) {
+          public void seedInstance(MapPreviewLocationScene seedInstance) {
             setScene((MapPreviewLocationScene) seedInstance);
           }
 
@@ -9631,7 +9618,7 @@ public final class DaggerAppComponent implements AppComponent {
            * MapPreviewLocationNotFoundScene throws ClassCastException.
            */
           @Override
-          public void inject(Object scene) {
+          public void inject(MapPreviewLocationNotFoundScene scene) {
             injectScene((MapPreviewLocationNotFoundScene) scene);
           }
 
@@ -9673,7 +9660,7 @@ public final class DaggerAppComponent implements AppComponent {
           }
 
           @Override
-          public void seedInstance(Object seedInstance) {
+          public void seedInstance(MapPreviewLocationNotFoundScene seedInstance) {
             setScene((MapPreviewLocationNotFoundScene) seedInstance);
           }
 
@@ -9704,7 +9691,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void seedInstance(Object seedInstance) {
+        public void seedInstance(MapPreviewFragment seedInstance) {
           setFragment((MapPreviewFragment) seedInstance);
         }
 
@@ -9742,7 +9729,7 @@ public final class DaggerAppComponent implements AppComponent {
          * Casts to MapSearchFragment. Any other type throws ClassCastException.
          */
         @Override
-        public void inject(Object fragment) {
+        public void inject(MapSearchFragment fragment) {
           injectFragment((MapSearchFragment) fragment);
         }
 
@@ -9946,7 +9933,7 @@ public final class DaggerAppComponent implements AppComponent {
            * MapSearchSuggestionScene fails here with ClassCastException.
            */
           @Override
-          public void inject(Object instance) {
+          public void inject(MapSearchSuggestionScene instance) {
             injectScene((MapSearchSuggestionScene) instance);
           }
 
@@ -10006,7 +9993,7 @@ public final class DaggerAppComponent implements AppComponent {
            * in setSuggestionScene runs.
            */
           @Override
-          public void seedInstance(Object instance) {
+          public void seedInstance(MapSearchSuggestionScene instance) {
             setSuggestionScene((MapSearchSuggestionScene) instance);
           }
 
@@ -10034,7 +10021,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class MapSearchScenePlainComponentImpl
             implements MapSearchSceneComponent.MapSearchScenePlainComponent {
           @Override
-          public void inject(Object instance) {
+          public void inject(MapSearchPlainScene instance) {
             injectScene((MapSearchPlainScene) instance);
           }
 
@@ -10075,7 +10062,7 @@ public final class DaggerAppComponent implements AppComponent {
           }
 
           @Override
-          public void seedInstance(Object instance) {
+          public void seedInstance(MapSearchPlainScene instance) {
             setPlainScene((MapSearchPlainScene) instance);
           }
 
@@ -10108,7 +10095,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void seedInstance(Object instance) {
+        public void seedInstance(MapSearchFragment instance) {
           setFragment((MapSearchFragment) instance);
         }
 
@@ -10147,7 +10134,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-      public void seedInstance(Object instance) {
+      public void seedInstance(MapFragment instance) {
         setFragment((MapFragment) instance);
       }
 
@@ -10191,7 +10178,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(MainActivity instance) {
       setActivity((MainActivity) instance);
     }
 

@@ -350,7 +350,7 @@ public abstract class SegueFragment extends BaseDaggerFragment implements HasSce
         try {
             // The destination class needs an accessible no-argument constructor.
             segueFragment = destinationFragmentClass.newInstance();
-        } catch (InstantiationException | IllegalAccessException e) {
+        } catch (java.lang.InstantiationException | IllegalAccessException e) {
             e.printStackTrace();
             // The failure is rethrown unchecked as ClassNotFoundException, so the
             // ClassNotFoundException handlers in segue and segueChild catch it as well. The outer

@@ -11,6 +11,7 @@ import com.bosch.softtec.pokedex.model.Contact
 import com.bosch.softtec.pokedex.model.PhoneNumber
 import com.bosch.softtec.pokedex.search.SearchEntry
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +66,13 @@ class ContactInteractionTest {
         application.denyPermissions(Manifest.permission.CALL_PHONE)
         anna.call(context)
         assertEquals(Intent.ACTION_DIAL, application.nextStartedActivity.action)
+    }
+
+    @Test
+    fun aContactTheEngineDoesNotHoldYetGivesNoInteraction() {
+        // e.g. a dashboard contact while the import is still running
+        val dashboardContacts = listOf(Contact(1, "Anna Berg", number("+49 170 1"), address("Hof 3", StructuredPostal.TYPE_HOME)))
+        val result = ContactEngine(context).filterPossibleInteraction(ContactInteraction(Mode.CALL, "anna", "anna"), dashboardContacts)
+        assertFalse(result.interacted)
     }
 }

@@ -3,10 +3,13 @@ package com.bosch.softtec.pokedex.persistence
 import android.Manifest
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import com.bosch.softtec.pokedex.address.loader.AddressPrefetcher
+import com.bosch.softtec.pokedex.engine.ContactEngine
 import com.bosch.softtec.pokedex.model.Address
 import com.bosch.softtec.pokedex.model.Contact
 import com.bosch.softtec.pokedex.model.PhoneNumber
 import com.bosch.softtec.pokedex.persistence.facade.AddressConnection
+import com.bosch.softtec.twinapp.feature.map.MapTestSupport
+import com.bosch.softtec.twinapp.feature.map.search.geocoder.MapboxGeocoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -45,5 +48,20 @@ class ContactPersistenceTest {
             assertNotNull(it.queryUnmanagedAddress(kept))
             assertNull(it.queryUnmanagedAddress(gone))
         }
+    }
+
+    @Test
+    fun openingOneContactKeepsTheOtherContactsStoredAddresses() {
+        val annasHome = Address("Hauptstraße 1", "10115", "Berlin", "DE")
+        val berndsHome = Address("Hof 3", "10115", "Berlin", "DE")
+        AddressConnection().use { it.insertOrUpdate(listOf(annasHome, berndsHome)) }
+        val anna = Contact(1, "Anna Berg").apply { addAddress(Address("Hauptstraße 1", "10115", "Berlin", "DE")) }
+        val engine = ContactEngine(context)
+        var updated: Contact? = null
+        engine.setContactUpdateListener { updated = it }
+
+        engine.updateContact(anna, MapboxGeocoder())
+        MapTestSupport.waitFor { updated == anna }
+        AddressConnection().use { assertNotNull(it.queryUnmanagedAddress(berndsHome)) }
     }
 }

@@ -118,7 +118,7 @@ class HardwareTriggerTest {
         Settings.Global.putInt(application.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 1)
         application.sendBroadcast(Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED).putExtra("state", true))
         MainScreen.idle()
-        val signal = activity.findViewById<ImageView>(R.id.iv_signal_strength)
+        val signal = activity.findViewById<ImageView>(R.id.iv_signal_strength)!!
         assertEquals(R.drawable.signal_airplane, shadowOf(signal.drawable).createdFromResId)
     }
 }

@@ -23,7 +23,7 @@ class VoiceHelpTest {
         val activity = MainScreen.start().get()
         MainScreen.say(activity, ContextCue.NO_CONTEXT, listOf(InstructionCue.HELP), "help")
 
-        val help = activity.findViewById<VoiceHelpView>(R.id.voice_help_view)
+        val help = activity.findViewById<VoiceHelpView>(R.id.voice_help_view)!!
         assertEquals(View.VISIBLE, help.visibility)
         val rows = (help.getChildAt(0) as RecyclerView).adapter!!
         // the title, the first page of commands and the footer

@@ -35,9 +35,9 @@ class FirebaseAnalyticsEngine @Inject constructor(private val firebaseAnalytics:
                     // Both values are cut to 32 characters. For example, a 40-character class name
                     // keeps only its first 32.
                     val screenName =
-                        screenView.javaClass.simpleName.take(32)
-                    val className =
                         it.screenName.take(32)
+                    val className =
+                        screenView.javaClass.simpleName.take(32)
                     Log.d(this@FirebaseAnalyticsEngine.getLogTag(), "Setting current screen ${it.screenName}")
                     firebaseAnalytics.setCurrentScreen(activity, screenName, className)
                 }

@@ -20,8 +20,8 @@ class ContactDefaultChoicesConnection :
         // Create transaction.
         return object : FacadeTransaction<ContactDefaultChoices>() {
             override fun execute(realmQuery: RealmQuery<ContactDefaultChoices>): RealmQuery<ContactDefaultChoices> {
-                // Without an id, the persisted version is looked up by display name alone. Entries
-                // with equal display names resolve to the same records.
+                // The persisted version is looked up by display name alone, since a fresh object
+                // has a random id. Entries with equal display names resolve to the same records.
                 return realmQuery.equalTo(
                     "mContactDisplayName",
                     unpersistedContactDefaultChoices.contactDisplayName

@@ -24,6 +24,6 @@ abstract class HelpProcessor protected constructor(protected val voiceHelpContex
 
         val voiceCommandScheme = voiceHelpContext.idVoiceCommandMap[id]
 
-        voiceCommandScheme?.placeHolder = label
+        voiceCommandScheme?.setPlaceHolder(label)
     }
 }

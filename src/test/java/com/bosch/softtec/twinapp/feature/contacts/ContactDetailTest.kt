@@ -38,7 +38,7 @@ class ContactDetailTest {
         MainScreen.idle()
 
         val detail = MainScreen.top(activity) as ContactDetailFragment
-        val list = detail.requireView().findViewById<RecyclerView>(R.id.rv_contact_details)
+        val list = detail.view!!.findViewById<RecyclerView>(R.id.rv_contact_details)!!
         // the name, each number, the address
         assertEquals(4, list.adapter!!.itemCount)
         val row = { position: Int -> list.findViewHolderForAdapterPosition(position)!!.itemView }
@@ -55,7 +55,7 @@ class ContactDetailTest {
         MainScreen.idle()
         assertEquals("MAP", activity.tabStacker.currentTabName)
         val map = MainScreen.top(activity) as MapFragment
-        val result = map.requireArguments().getParcelable<MapItemResult>("searchResult")!!
+        val result = map.arguments!!.getParcelable<MapItemResult>("searchResult")!!
         assertTrue(result.toString(), result.address!!.contains("Unter den Linden 1"))
     }
 }

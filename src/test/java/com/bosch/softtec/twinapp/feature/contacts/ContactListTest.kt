@@ -31,14 +31,14 @@ class ContactListTest {
         MainScreen.top(activity).segue(R.string.segue_widget_fragment_contacts)
         MainScreen.idle()
         val fragment = MainScreen.top(activity) as ContactFragment
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_contacts)
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.rv_contacts)!!
         val adapter = list.adapter as ContactsAdapter
         // a header row, then the 30 contacts with a number in alphabetical order
         assertEquals(31, adapter.itemCount)
         assertEquals(names.sortedBy { it.toUpperCase() }, adapter.items.map { it.displayName })
 
         // touching the letter B of the scroller brings the first B contact to the top
-        val letters = (fragment.requireView() as android.view.ViewGroup).let { root ->
+        val letters = (fragment.view!! as android.view.ViewGroup).let { root ->
             (0 until root.childCount).map { root.getChildAt(it) }.first { it is RecyclerViewFastScroller }
         }
         val y = letters.height * 1.5f / 3
@@ -63,6 +63,6 @@ class ContactListTest {
         MainScreen.idle()
         val detail = MainScreen.top(activity) as ContactDetailFragment
         assertEquals(adapter.items[0].displayName,
-                detail.requireArguments().getParcelable<com.bosch.softtec.pokedex.model.Contact>("argument_contact")!!.displayName)
+                detail.arguments!!.getParcelable<com.bosch.softtec.pokedex.model.Contact>("argument_contact")!!.displayName)
     }
 }

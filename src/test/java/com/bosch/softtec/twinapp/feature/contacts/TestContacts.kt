@@ -44,12 +44,12 @@ class TestContacts : ContentProvider() {
             table(uri)?.let { db.query(it, projection, selection, selectionArgs, null, null, sortOrder) }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri =
-            ContentUris.withAppendedId(uri, db.insert(table(uri), null, values))
+            ContentUris.withAppendedId(uri, db.insert(table(uri)!!, null, values))
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) =
-            db.update(table(uri), values, selection, selectionArgs)
+            db.update(table(uri)!!, values, selection, selectionArgs)
 
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = db.delete(table(uri), selection, selectionArgs)
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = db.delete(table(uri)!!, selection, selectionArgs)
 
     override fun getType(uri: Uri): String? = null
 

@@ -64,7 +64,7 @@ class DashboardTest {
 
         // removing and reordering persist
         engine.removeWidget(engine.getWidgetsByType(null, TYPE_DEMO)[0])
-        engine.updateWidgetOrder(engine.getWidgetsByType(null, TYPE_CONTACTS, TYPE_MUSIC))
+        engine.updateWidgetOrder(engine.getWidgetsByType(null, TYPE_CONTACTS, TYPE_MUSIC).reversed())
         engine.invalidate()
         assertEquals(5, engine.widgetsSize)
         assertEquals(listOf(TYPE_CONTACTS, TYPE_MUSIC), types().filter { it == TYPE_MUSIC || it == TYPE_CONTACTS })

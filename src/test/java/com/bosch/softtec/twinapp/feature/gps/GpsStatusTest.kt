@@ -1,10 +1,12 @@
 package com.bosch.softtec.twinapp.feature.gps
 
+import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.activity.main.MainActivity
 import com.bosch.softtec.twinapp.feature.gps.observer.GpsSignalState
 import com.bosch.softtec.twinapp.feature.gps.observer.GpsStatusListener
 import com.bosch.softtec.twinapp.feature.gps.observer.GpsStatusObserver
 import com.bosch.softtec.twinapp.feature.map.MapTestSupport
+import com.bosch.softtec.twinapp.transition.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class GpsStatusTest {
 
     @Test
-    fun providerSwitchesAreReportedAndSignalFollowsAccuracyAndAge() {
+    fun gpsOffOpensItsScreenOnClosesItAndSignalFollowsAccuracyAndAge() {
         val (activity, _) = MapTestSupport.start()
         val status = MainActivity::class.java.getDeclaredField("gpsStatusObserver")
             .apply { isAccessible = true }.get(activity) as GpsStatusObserver
@@ -36,10 +38,15 @@ class GpsStatusTest {
         MapTestSupport.placeUser(MapTestSupport.location().apply { time -= 60_000 })
         MapTestSupport.waitFor { status.gpsSignalState == GpsSignalState.SIGNAL_OUTDATED }
 
+        // with GPS off its screen opens from the dashboard widget, and closes when GPS is back
         MapTestSupport.setGps(false)
         assertFalse(status.gpsAvailabilityObserver.isGpsEnabled())
+        MainScreen.top(activity).segue(R.string.segue_widget_fragment_gps_turned_off)
+        MainScreen.idle()
+        assertTrue(MainScreen.top(activity) is GpsTurnedOffFragment)
         MapTestSupport.setGps(true)
         assertTrue(status.gpsAvailabilityObserver.isGpsEnabled())
+        assertFalse(MainScreen.top(activity) is GpsTurnedOffFragment)
         assertEquals(listOf("off", "on"), heard.filter { it == "on" || it == "off" })
     }
 }

@@ -41,9 +41,9 @@ class MapNavigationTest {
     }
 
     @Test
-    fun startedRouteIsFollowedWithProgressInstructionsAndSpeechUntilArrival() {
+    fun startedRouteIsFollowedReroutedWhenLeftAndEndsInTheFinishedScene() {
         val (activity, map) = MapTestSupport.start()
-        val navigation = MapRouteOverviewTest.openRouteOverview(activity, map, "Hauptbahnhof")
+        val navigation = MapRouteOverviewTest.openRouteOverview(activity, map, "Tankstelle Nord", "Heilbronner Strasse 100")
         val events = Events().also { EventBus.getDefault().register(it) }
 
         MainScreen.say(activity, ContextCue.MAP_NAVIGATION, listOf(InstructionCue.START), "start")
@@ -51,12 +51,19 @@ class MapNavigationTest {
         Robolectric.buildService(RoutingService::class.java, intent).create().startCommand(0, 1)
         MapTestSupport.waitFor { RoutingService.getNavigationState() == NavigationState.ACTIVE && events.routes.isNotEmpty() }
 
-        // drive along the chosen route, one fix a second
-        val points = LineString.fromPolyline(events.routes.last().route.geometry()!!, 6).coordinates()
+        // drive a bit along the chosen route, one fix a second, then leave it: a new route is fetched
         val start = System.currentTimeMillis()
-        points.forEachIndexed { i, p ->
-            MapTestSupport.placeUser(MapTestSupport.location(p.latitude(), p.longitude()).apply { time = start + i * 1000L })
+        var fix = 0
+        fun drive(points: List<com.mapbox.geojson.Point>) = points.forEach { p ->
+            MapTestSupport.placeUser(MapTestSupport.location(p.latitude(), p.longitude()).apply { time = start + fix++ * 1000L })
         }
+        drive(LineString.fromPolyline(events.routes.last().route.geometry()!!, 6).coordinates().take(3))
+        val routesBefore = events.routes.size
+        drive(listOf(com.mapbox.geojson.Point.fromLngLat(MapTestSupport.LNG + 0.004, MapTestSupport.LAT + 0.001)))
+        MapTestSupport.waitFor { events.routes.size > routesBefore }
+
+        // and on along the new route to the destination
+        drive(LineString.fromPolyline(events.routes.last().route.geometry()!!, 6).coordinates())
         MapTestSupport.waitFor { events.finished != null }
 
         val remaining = events.travel.map { it.remainingDistance }

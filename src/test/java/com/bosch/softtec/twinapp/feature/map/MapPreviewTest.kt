@@ -27,7 +27,7 @@ class MapPreviewTest {
         MapTestSupport.waitFor { "Pizzeria Napoli" in MapSearchTest.texts(search.requireView()) }
         val list = search.requireView().findViewById<RecyclerView>(R.id.rv_search_suggestions)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { "Pizzeria Napoli" in MapSearchTest.texts(it) }
+            .first { row -> MapSearchTest.texts(row).any { it.contains("Tuebinger Strasse 12") } }
         row.performClick()
         MapTestSupport.idle(500)
 

@@ -22,7 +22,7 @@ class MapRouteOverviewTest {
     @Test
     fun routesAreSortedByDurationMarkedWithTheirDifferenceAndPagedByVoice() {
         val (activity, map) = MapTestSupport.start()
-        val navigation = openRouteOverview(activity, map, "Hauptbahnhof")
+        val navigation = openRouteOverview(activity, map, "Tankstelle Nord", "Heilbronner Strasse 100")
         val pager = navigation.requireView().findViewById<ViewPager>(R.id.vp_map_route)
         assertEquals(2, pager.adapter!!.count)
         val minutes = MapSearchTest.texts(pager).mapNotNull { Regex("(\\d+) min").find(it)?.groupValues?.get(1)?.toInt() }
@@ -40,14 +40,15 @@ class MapRouteOverviewTest {
     }
 
     companion object {
-        fun openRouteOverview(activity: MainActivity, map: MapFragment, place: String): MapNavigationFragment {
+        fun openRouteOverview(activity: MainActivity, map: MapFragment, place: String, address: String): MapNavigationFragment {
             val search = MapTestSupport.child<MapSearchFragment>(map)
             val field = search.requireView().findViewById<EditText>(R.id.et_map_search)
             field.performClick()
             field.setText(place)
-            MapTestSupport.waitFor { place in MapSearchTest.texts(search.requireView()) }
+            MapTestSupport.waitFor { MapSearchTest.texts(search.requireView()).any { it.contains(address) } }
             val list = search.requireView().findViewById<RecyclerView>(R.id.rv_search_suggestions)
-            (0 until list.childCount).map { list.getChildAt(it) }.first { place in MapSearchTest.texts(it) }.performClick()
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .first { row -> MapSearchTest.texts(row).any { it.contains(address) } }.performClick()
             MapTestSupport.idle(500)
             MainScreen.say(activity, ContextCue.MAP_PREVIEW, listOf(InstructionCue.CALCULATE, InstructionCue.ROUTE), "calculate route")
             MapTestSupport.waitFor {

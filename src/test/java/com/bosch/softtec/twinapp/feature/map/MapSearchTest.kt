@@ -29,7 +29,8 @@ class MapSearchTest {
         assertTrue("Pizzeria Napoli" !in shown)
 
         field.setText("Qwxyz")
-        MapTestSupport.waitFor { search.getString(R.string.map_search_no_result) in texts(search.requireView()) }
+        // the search ends once every source has answered or the 15 s wait is over
+        MapTestSupport.waitFor(20_000) { search.getString(R.string.map_search_no_result) in texts(search.requireView()) }
     }
 
     companion object {

@@ -60,8 +60,8 @@ object MapTestSupport {
     }
 
     /** Lets the servers' answers (OkHttp threads) come back to the main looper until the condition holds. */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+    fun waitFor(millis: Long = 8000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             idle(100)

@@ -92,10 +92,9 @@ public class NotificationLayerFragment extends BaseFragment {
     }
 
     private void setUpRecyclerView(@NonNull final Context context) {
-        final SlideInDownAnimator animator = new SlideInDownAnimator();
+        final SlideInDownAnimator animator = new SlideInDownAnimator(new DecelerateInterpolator(1.8f));
         animator.setAddDuration(NOTIFICATION_SLIDE_ANIMATION_DURATION);
         animator.setRemoveDuration(NOTIFICATION_SLIDE_ANIMATION_DURATION);
-        animator.setInterpolator(new DecelerateInterpolator(1.8f));
 
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
 

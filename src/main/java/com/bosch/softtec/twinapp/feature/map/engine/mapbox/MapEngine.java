@@ -204,12 +204,12 @@ public class MapEngine implements MapProcurers.MapProcurer, MapView.OnMapChanged
     }
 
     @Override
-    public void drawRoutes(@NotNull List<RouteType> routeTypes, @NotNull List<CustomDirectionsRoute> routes) {
+    public void drawRoutes(@NotNull List<? extends RouteType> routeTypes, @NotNull List<CustomDirectionsRoute> routes) {
         drawRoutes(routeTypes, routes, null);
     }
 
     @Override
-    public void drawRoutes(@NotNull List<RouteType> routeTypes, @NotNull List<CustomDirectionsRoute> routes, @Nullable MapProcurers.OnRouteClickListener listener) {
+    public void drawRoutes(@NotNull List<? extends RouteType> routeTypes, @NotNull List<CustomDirectionsRoute> routes, @Nullable MapProcurers.OnRouteClickListener listener) {
         // The two lists are matched by index. If their sizes differ, nothing is drawn and the
         // current route task is kept.
         if (routeTypes.size() != routes.size()) {
