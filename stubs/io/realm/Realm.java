@@ -114,7 +114,7 @@ public class Realm implements Closeable {
     try {
       transaction.execute(this);
       store.commit();
-    } catch (RuntimeException | Error e) {
+    } catch (Throwable e) {
       store.cancel();
       throw e;
     }

@@ -37,9 +37,7 @@ class AudioTest {
 
     @After
     fun tearDown() {
-        glados.onPause()
-        glados.onDestroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeGlados(glados)
     }
 
     private fun connectBluetooth(profile: Int) = shadowOf(BluetoothAdapter.getDefaultAdapter()).run {

@@ -32,9 +32,7 @@ class CommandRecognitionTest {
     @After
     fun tearDown() {
         Locale.setDefault(locale)
-        glados.onPause()
-        glados.onDestroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeGlados(glados)
     }
 
     private fun listen() {

@@ -1,7 +1,6 @@
 package com.bosch.softtec.glados
 
 import android.os.Bundle
-import android.os.Looper
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import com.bosch.softtec.glados.api.GladosFacade
@@ -25,9 +24,7 @@ class FreeFormDictationTest {
 
     @After
     fun tearDown() {
-        glados.onPause()
-        glados.onDestroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeGlados(glados)
     }
 
     private fun results(text: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }

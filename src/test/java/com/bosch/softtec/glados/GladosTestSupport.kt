@@ -78,6 +78,13 @@ fun gladosFacade(supplier: GladosSuppliers.GladosSupplier): GladosFacade {
     }
 }
 
+/** Pauses and destroys the engine as an activity does, leaving the shared voice state INACTIVE. */
+fun closeGlados(glados: GladosFacade) {
+    glados.onPause()
+    glados.onDestroy()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Runs the main looper in 10 ms steps, letting the command threads work, until [done] holds (at most 5 s). */
 fun idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 5000

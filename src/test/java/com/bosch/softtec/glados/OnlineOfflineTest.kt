@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
-import android.os.Looper
 import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
@@ -36,9 +35,7 @@ class OnlineOfflineTest {
     @After
     fun tearDown() {
         Locale.setDefault(locale)
-        glados.onPause()
-        glados.onDestroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeGlados(glados)
     }
 
     private fun recognizerIntent(): Intent {

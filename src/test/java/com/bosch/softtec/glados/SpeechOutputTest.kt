@@ -1,7 +1,6 @@
 package com.bosch.softtec.glados
 
 import android.net.Uri
-import android.os.Looper
 import com.bosch.softtec.glados.interaction.VoiceInteraction.VoiceInteractionState.INACTIVE
 import com.bosch.softtec.glados.speak.listener.SpeakListener
 import com.bosch.softtec.glados.speak.model.Speakable.Priority
@@ -28,9 +27,7 @@ class SpeechOutputTest {
 
     @After
     fun tearDown() {
-        glados.onPause()
-        glados.onDestroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeGlados(glados)
     }
 
     private fun listener(name: String) = object : SpeakListener {

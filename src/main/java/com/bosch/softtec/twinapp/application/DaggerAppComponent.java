@@ -1,4 +1,3 @@
-// NOTE TO THE "start" HELPER (temporary, the lead removes it): the LEAD is merging DaggerAppComponent.java and its pieces .2 ... .25 (and writes the nested classes no piece holds). Do NOT edit DaggerAppComponent*.java; do the rest of issue 6 (missing di/ classes, injectors, factories, manifest, themes, data binding, start command) and list in your report what DaggerAppComponent must wire.
 package com.bosch.softtec.twinapp.application;
 
 import android.app.Activity;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import com.bosch.softtec.glados.cloud.analytics.VoiceRecognitionAnalyticsEvent;
@@ -26,7 +27,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AnalyticsReportingTest.RecordingFirebaseAnalytics.class,
+// A plain Application: the recording shadow gives this test a class loader of its own, and the
+// app's native libdata can be loaded into only one class loader of a JVM.
+@Config(application = Application.class, shadows = AnalyticsReportingTest.RecordingFirebaseAnalytics.class,
     instrumentedPackages = "com.google.firebase.analytics")
 public class AnalyticsReportingTest {
 

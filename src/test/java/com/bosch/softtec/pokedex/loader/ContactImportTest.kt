@@ -2,6 +2,7 @@ package com.bosch.softtec.pokedex.loader
 
 import android.content.ContentUris
 import android.content.ContentValues
+import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.provider.ContactsContract.Contacts
@@ -26,7 +27,7 @@ class ContactImportTest {
         TestContacts.add("Anna Berg", listOf("+49 170 1234567"), listOf("Hauptstraße 1, Berlin"))
         TestContacts.add("Nobody Reachable")
         // a contact saved with a given name only
-        fun insert(uri: android.net.Uri, vararg values: Pair<String, Any>) = context.contentResolver.insert(uri,
+        fun insert(uri: Uri, vararg values: Pair<String, Any>) = context.contentResolver.insert(uri,
             ContentValues().apply { values.forEach { put(it.first, it.second.toString()) } })!!
         val zoe = ContentUris.parseId(insert(Contacts.CONTENT_URI, Contacts.DISPLAY_NAME to "Zoe", Contacts.HAS_PHONE_NUMBER to 1))
         insert(Data.CONTENT_URI, Data.CONTACT_ID to zoe, Data.MIMETYPE to StructuredName.CONTENT_ITEM_TYPE,

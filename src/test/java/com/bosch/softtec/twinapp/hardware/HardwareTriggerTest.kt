@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.hardware.input.InputManager
 import android.provider.Settings
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.widget.ImageView
 import com.bosch.softtec.glados.interaction.VoiceInteraction.VoiceInteractionState
@@ -30,15 +30,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HardwareTriggerTest {
     private val application = RuntimeEnvironment.getApplication()
 
-    private fun key(device: Int, action: Int) =
-        KeyEvent(0, 0, action, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 0, 0, device, 0)
+    private fun key(device: InputDevice, action: Int) =
+        KeyEvent(0, 0, action, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 0, 0).also { shadowOf(it).setDevice(device) }
 
     @Test
     fun aLearnedBluetoothKeyTogglesVoiceRecognition() {
@@ -47,24 +46,20 @@ class HardwareTriggerTest {
         }
         val remote = ShadowInputDevice.makeInputDeviceNamed("Remote")
         val headset = ShadowInputDevice.makeInputDeviceNamed("Headset")
-        ReflectionHelpers.setField(headset, "mId", remote.id + 1)
-        val inputManager = shadowOf(application.getSystemService(InputManager::class.java))
-        inputManager.addInputDevice(remote)
-        inputManager.addInputDevice(headset)
         val activity = MainScreen.start().get()
 
         // the same key on a device that learned nothing is left to the system
-        activity.dispatchKeyEvent(key(headset.id, KeyEvent.ACTION_DOWN))
+        activity.dispatchKeyEvent(key(headset, KeyEvent.ACTION_DOWN))
         MainScreen.idle()
         assertEquals(VoiceInteractionState.INACTIVE, activity.glados.voiceState)
 
-        assertTrue(activity.dispatchKeyEvent(key(remote.id, KeyEvent.ACTION_DOWN)))
-        activity.dispatchKeyEvent(key(remote.id, KeyEvent.ACTION_UP))
+        assertTrue(activity.dispatchKeyEvent(key(remote, KeyEvent.ACTION_DOWN)))
+        activity.dispatchKeyEvent(key(remote, KeyEvent.ACTION_UP))
         MainScreen.idle()
         assertNotEquals(VoiceInteractionState.INACTIVE, activity.glados.voiceState)
 
-        activity.dispatchKeyEvent(key(remote.id, KeyEvent.ACTION_DOWN))
-        activity.dispatchKeyEvent(key(remote.id, KeyEvent.ACTION_UP))
+        activity.dispatchKeyEvent(key(remote, KeyEvent.ACTION_DOWN))
+        activity.dispatchKeyEvent(key(remote, KeyEvent.ACTION_UP))
         MainScreen.idle()
         assertEquals(VoiceInteractionState.INACTIVE, activity.glados.voiceState)
     }

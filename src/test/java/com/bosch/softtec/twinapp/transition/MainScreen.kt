@@ -42,6 +42,9 @@ object MainScreen {
             .commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
+        // the dashboard opens over the screens at the start; the user closes it
+        controller.get().collapseDashboard()
+        idle()
         return controller
     }
 

@@ -25,15 +25,16 @@ class SegueTest {
         assertTrue(MainScreen.top(activity) is MapFragment)
         assertEquals("MAP", stacker.currentTabName)
 
-        // the voice list opens the contacts tab, its touch twin takes its place
+        // the voice list lies over the current tab, its touch twin opens the contacts tab in its place
         MainScreen.top(activity).segue(R.string.segue_widget_fragment_contacts_voice)
         MainScreen.idle()
-        assertEquals("CONTACTS", stacker.currentTabName)
+        assertEquals("MAP", stacker.currentTabName)
         assertTrue(MainScreen.top(activity) is ContactVoiceFragment)
         MainScreen.top(activity).segue(R.string.segue_widget_fragment_contacts)
         MainScreen.idle()
+        assertEquals("CONTACTS", stacker.currentTabName)
         assertEquals(ContactFragment::class.java, MainScreen.top(activity).javaClass)
-        assertEquals(1, stacker.getTabSize("CONTACTS"))
+        assertEquals(1, stacker.getTabSize("MAP"))
 
         // a detail is pushed on the tab and back pops it again
         (MainScreen.top(activity) as ContactFragment).onContactSelected(anna)

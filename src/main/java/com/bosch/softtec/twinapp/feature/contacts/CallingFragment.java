@@ -202,11 +202,11 @@ public class CallingFragment extends BaseFragment implements VoiceExplainer {
         //make sure that starting the countdown at first fragment loading only.
         if (countDownTimer != null) return;
 
-        //do not start the countdown again for the number that was called last.
-        if (lastUsedNumber != null && lastUsedNumber == phoneNumber) return;
+        //do not start the countdown again for the number that was called last, nor without a number.
+        if (lastUsedNumber == phoneNumber) return;
 
         // The guard above compares by reference, so an equal number held in a different object
-        // still starts the countdown. phoneNumber must be non-null from here on.
+        // still starts the countdown.
         startCountDown();
         //enable the countdown with number dialling.
         countDownTimer.start();

@@ -77,8 +77,8 @@ public class ContactFragment extends BaseFragment
         binding = FragmentContactsBinding.inflate(inflater, container, false);
         binding.setFragment(this);
 
-        // Alphabet positions built below are indexes into this adapter's item list, so both must
-        // come from the same list.
+        // Alphabet positions built below are this adapter's row positions, so both must come from
+        // the same list.
         contactsAdapter = new ContactsAdapter(getMainActivity(), contactEngine.getContacts(), this);
 
         Point size = new Point();
@@ -252,9 +252,9 @@ public class ContactFragment extends BaseFragment
         List<AlphabetItem> mAlphabetItems = new ArrayList<>();
         List<String> strAlphabet = new ArrayList<>();
 
-        // The loop index is stored rather than a count of kept names, so blank names are skipped
-        // yet positions still match the list. For example, "Anna", "", "Ben", "Bert" gives A at 0
-        // and B at 2.
+        // The row position (loop index + 1, after the header row) is stored rather than a count of
+        // kept names, so blank names are skipped yet positions still match the list. For example,
+        // "Anna", "", "Ben", "Bert" gives A at 1 and B at 3.
         for (int i = 0; i < contactList.size(); i++) {
             String name = contactList.get(i).getDisplayName();
             if (name.trim().isEmpty()) continue;
@@ -264,7 +264,7 @@ public class ContactFragment extends BaseFragment
             // and is not sorted.
             if (!strAlphabet.contains(word)) {
                 strAlphabet.add(word);
-                mAlphabetItems.add(new AlphabetItem(i, word, false));
+                mAlphabetItems.add(new AlphabetItem(i + 1, word, false));
             }
 
         }

@@ -2,6 +2,7 @@ package com.bosch.softtec.twinapp.feature.contacts
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.softtec.glados.command.ContextCue
@@ -47,6 +48,7 @@ class ContactListTest {
         MainScreen.idle()
         val layoutManager = list.layoutManager as LinearLayoutManager
         assertEquals(adapter.items.indexOfFirst { it.displayName.startsWith("B") } + 1, layoutManager.findFirstVisibleItemPosition())
+        assertEquals("B", fragment.view!!.findViewById<TextView>(R.id.tv_letter_indicator)!!.text.toString())
 
         // voice DOWN pages on, UP pages back to the start
         list.scrollToPosition(0)

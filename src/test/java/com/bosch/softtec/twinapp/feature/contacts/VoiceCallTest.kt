@@ -32,8 +32,12 @@ class VoiceCallTest {
         TestContacts.add("Ben Cole", listOf("+49302222"))
         TestContacts.add("Ben Dorn", listOf("+49303333"))
         TestContacts.add("Carl Dahl", addresses = listOf("Unter den Linden 1, Berlin"))
+        TestContacts.add("Dora Eck", listOf("+49304444"))
+        TestContacts.add("Dora Dahl", addresses = listOf("Friedrichstraße 2, Berlin"))
         activity = MainScreen.start().get()
         TestContacts.runImport()
+        MainScreen.top(activity).segue(R.string.segue_widget_fragment_contacts)
+        MainScreen.idle()
     }
 
     private fun call(sentence: String) = MainScreen.say(activity, ContextCue.CONTACTS, listOf(InstructionCue.CALL), sentence)
@@ -86,5 +90,16 @@ class VoiceCallTest {
         call("call Carl Dahl")
         assertFalse(MainScreen.top(activity) is CallingFragment)
         assertEquals(activity.getString(R.string.contacts_no_numbers, "carl dahl"), spoken())
+    }
+
+    @Test
+    fun aContactWithoutNumberPickedInTheDialogueIsAnnouncedAndNotCalled() {
+        MainScreen.say(activity, ContextCue.CONTACTS, listOf(InstructionCue.SHOW), "show Dora")
+        assertTrue(MainScreen.top(activity) is DialogueFragment)
+        MainScreen.say(activity, ContextCue.DIALOG, listOf(InstructionCue.CALL), "call Dora Dahl")
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(11))
+        assertFalse(MainScreen.top(activity) is CallingFragment)
+        assertEquals(activity.getString(R.string.contacts_no_numbers, "Dora Dahl"), spoken())
+        assertNull(startedCall())
     }
 }

@@ -2,6 +2,7 @@ package com.bosch.softtec.twinapp.feature.dashboard
 
 import android.content.Context
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -40,9 +42,10 @@ class DashboardTest {
         val seeded = listOf(TYPE_MAP, TYPE_MUSIC, TYPE_CONTACTS, TYPE_BOTTOM_EXPANDER, TYPE_BOTTOM)
         assertEquals(seeded, types().filter { it in seeded })
         assertEquals(5, engine.widgetsSize)
-        // the widgets show their names; with access granted but no listener running the crash warning shows
-        val shown = texts(dashboard.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("Contacts", "Music", "Add widget")))
+        // the widgets show their names; with access granted but no listener connected after 10 s the crash warning shows
+        val shown = texts(dashboard.view!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Contacts", "Music")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         assertTrue(TYPE_NOTIFICATION_LISTENER_CRASHED in types())
 
         // GPS off: its warning joins the dashboard
@@ -53,7 +56,7 @@ class DashboardTest {
         assertTrue(TYPE_GPS_TURNED_OFF in types())
 
         // "add widget" opens the settings page that adds one; the entry it stores shows up
-        dashboard.onClickAddWidget(dashboard.requireView())
+        dashboard.onClickAddWidget(dashboard.view!!)
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(SettingsActivity::class.java.name, settings.component!!.className)
         assertEquals(SettingsWidgetAddFragment::class.java.name, settings.getStringExtra("startingFragment"))

@@ -30,6 +30,8 @@ class GpsStatusTest {
             override fun onGpsSignalBad() { heard += "bad" }
             override fun onGpsSignalOutdated() { heard += "outdated" }
         })
+        // the state follows the fixes that arrive once the observer runs
+        MapTestSupport.placeUser()
         assertEquals(GpsSignalState.SIGNAL_GOOD, status.gpsSignalState)
 
         MapTestSupport.placeUser(MapTestSupport.location(accuracy = 500f))

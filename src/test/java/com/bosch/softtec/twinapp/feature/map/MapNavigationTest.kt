@@ -43,7 +43,7 @@ class MapNavigationTest {
     @Test
     fun startedRouteIsFollowedReroutedWhenLeftAndEndsInTheFinishedScene() {
         val (activity, map) = MapTestSupport.start()
-        val navigation = MapRouteOverviewTest.openRouteOverview(activity, map, "Tankstelle Nord", "Heilbronner Strasse 100")
+        val navigation = MapRouteOverviewTest.openRouteOverview(activity, map, "Tankstelle Nord", "Gas Station")
         val events = Events().also { EventBus.getDefault().register(it) }
 
         MainScreen.say(activity, ContextCue.MAP_NAVIGATION, listOf(InstructionCue.START), "start")

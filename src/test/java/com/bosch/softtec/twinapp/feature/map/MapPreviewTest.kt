@@ -21,18 +21,18 @@ class MapPreviewTest {
     fun chosenResultShowsNameAndAddressAndVoiceCalculatesTheRoute() {
         val (activity, map) = MapTestSupport.start()
         val search = MapTestSupport.child<MapSearchFragment>(map)
-        val field = search.requireView().findViewById<EditText>(R.id.et_map_search)
+        val field = search.view!!.requireViewById<EditText>(R.id.et_map_search)
         field.performClick()
         field.setText("Pizzeria")
-        MapTestSupport.waitFor { "Pizzeria Napoli" in MapSearchTest.texts(search.requireView()) }
-        val list = search.requireView().findViewById<RecyclerView>(R.id.rv_search_suggestions)
+        MapTestSupport.waitFor { MapSearchTest.texts(search.view!!).any { it.contains("Pizza Place") } }
+        val list = search.view!!.requireViewById<RecyclerView>(R.id.rv_search_suggestions)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> MapSearchTest.texts(row).any { it.contains("Tuebinger Strasse 12") } }
+            .first { row -> MapSearchTest.texts(row).any { it.contains("Pizza Place") } }
         row.performClick()
         MapTestSupport.idle(500)
 
         val preview = MapTestSupport.child<MapPreviewFragment>(map)
-        val shown = MapSearchTest.texts(preview.requireView())
+        val shown = MapSearchTest.texts(preview.view!!)
         assertTrue("Pizzeria Napoli" in shown)
         assertTrue(shown.any { it.contains("Tuebinger Strasse 12") })
 

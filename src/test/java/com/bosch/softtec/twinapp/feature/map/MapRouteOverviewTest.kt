@@ -22,8 +22,8 @@ class MapRouteOverviewTest {
     @Test
     fun routesAreSortedByDurationMarkedWithTheirDifferenceAndPagedByVoice() {
         val (activity, map) = MapTestSupport.start()
-        val navigation = openRouteOverview(activity, map, "Tankstelle Nord", "Heilbronner Strasse 100")
-        val pager = navigation.requireView().findViewById<ViewPager>(R.id.vp_map_route)
+        val navigation = openRouteOverview(activity, map, "Tankstelle Nord", "Gas Station")
+        val pager = navigation.view!!.requireViewById<ViewPager>(R.id.vp_map_route)
         assertEquals(2, pager.adapter!!.count)
         val minutes = MapSearchTest.texts(pager).mapNotNull { Regex("(\\d+) min").find(it)?.groupValues?.get(1)?.toInt() }
         assertEquals(minutes.sorted(), minutes)
@@ -40,20 +40,21 @@ class MapRouteOverviewTest {
     }
 
     companion object {
-        fun openRouteOverview(activity: MainActivity, map: MapFragment, place: String, address: String): MapNavigationFragment {
+        fun openRouteOverview(activity: MainActivity, map: MapFragment, place: String, category: String): MapNavigationFragment {
             val search = MapTestSupport.child<MapSearchFragment>(map)
-            val field = search.requireView().findViewById<EditText>(R.id.et_map_search)
+            val field = search.view!!.requireViewById<EditText>(R.id.et_map_search)
             field.performClick()
             field.setText(place)
-            MapTestSupport.waitFor { MapSearchTest.texts(search.requireView()).any { it.contains(address) } }
-            val list = search.requireView().findViewById<RecyclerView>(R.id.rv_search_suggestions)
+            // a Foursquare row shows the place's category and city
+            MapTestSupport.waitFor { MapSearchTest.texts(search.view!!).any { it.contains(category) } }
+            val list = search.view!!.requireViewById<RecyclerView>(R.id.rv_search_suggestions)
             (0 until list.childCount).map { list.getChildAt(it) }
-                .first { row -> MapSearchTest.texts(row).any { it.contains(address) } }.performClick()
+                .first { row -> MapSearchTest.texts(row).any { it.contains(category) } }.performClick()
             MapTestSupport.idle(500)
             MainScreen.say(activity, ContextCue.MAP_PREVIEW, listOf(InstructionCue.CALCULATE, InstructionCue.ROUTE), "calculate route")
             MapTestSupport.waitFor {
                 map.childFragmentManager.fragments.filterIsInstance<MapNavigationFragment>().any {
-                    (it.view?.findViewById<ViewPager>(R.id.vp_map_route)?.adapter?.count ?: 0) >= 2
+                    (it.view?.requireViewById<ViewPager>(R.id.vp_map_route)?.adapter?.count ?: 0) >= 2
                 }
             }
             assertTrue(map.childFragmentManager.fragments.last() is MapNavigationFragment)

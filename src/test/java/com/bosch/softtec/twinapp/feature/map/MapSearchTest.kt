@@ -1,11 +1,16 @@
 package com.bosch.softtec.twinapp.feature.map
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.feature.map.preview.MapPreviewFragment
 import com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,19 +23,38 @@ class MapSearchTest {
     fun typedQueryListsNearbyPlacesNearestFirstAndAnUnknownOneShowsNoResult() {
         val (_, map) = MapTestSupport.start()
         val search = MapTestSupport.child<MapSearchFragment>(map)
-        val field = search.requireView().findViewById<EditText>(R.id.et_map_search)
+        val field = search.view!!.requireViewById<EditText>(R.id.et_map_search)
         field.performClick()
         MapTestSupport.idle()
 
         field.setText("Cafe")
-        MapTestSupport.waitFor { "Cafe Rosen" in texts(search.requireView()) }
-        val shown = texts(search.requireView())
+        MapTestSupport.waitFor { "Cafe Rosen" in texts(search.view!!) }
+        val shown = texts(search.view!!)
         assertTrue(shown.indexOf("Cafe Rosen") < shown.indexOf("Cafe am Markt"))
         assertTrue("Pizzeria Napoli" !in shown)
 
+        // a place that only the Mapbox geocoder knows, with the address made from its context
+        field.setText("Schlossplatz")
+        MapTestSupport.waitFor { "70173 Stuttgart" in texts(search.view!!.requireViewById(R.id.rv_search_suggestions)) }
+
         field.setText("Qwxyz")
         // the search ends once every source has answered or the 15 s wait is over
-        MapTestSupport.waitFor(20_000) { search.getString(R.string.map_search_no_result) in texts(search.requireView()) }
+        MapTestSupport.waitFor(20_000) { search.getString(R.string.map_search_no_result) in texts(search.view!!) }
+    }
+
+    @Test
+    fun longPressOnTheMapReverseGeocodesTheNearestPlaceIntoThePreview() {
+        val (_, map) = MapTestSupport.start()
+        val mapboxMap = MapTestSupport.mapboxMap(map)
+        val point = mapboxMap.projection.toScreenLocation(LatLng(48.7768, 9.1832))
+        val t = SystemClock.uptimeMillis()
+        map.view!!.requireViewById<MapView>(R.id.mapbox_view)
+            .dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, point.x, point.y, 0))
+        MapTestSupport.idle(1000)
+
+        MapTestSupport.waitFor { map.childFragmentManager.fragments.any { it is MapPreviewFragment } }
+        val preview = MapTestSupport.child<MapPreviewFragment>(map)
+        MapTestSupport.waitFor { "Cafe Rosen" in texts(preview.view!!) }
     }
 
     companion object {

@@ -17,9 +17,9 @@ class MapSettingsTest {
     fun settingsArePersistedAndAppliedToTheMap() {
         val (activity, map) = MapTestSupport.start()
         val mapboxMap = MapTestSupport.mapboxMap(map)
-        map.requireView().findViewById<ViewPager>(R.id.vp_map).currentItem = 0
+        map.view!!.requireViewById<ViewPager>(R.id.vp_map).currentItem = 0
         MapTestSupport.idle(500)
-        val list = map.requireView().findViewById<RecyclerView>(R.id.rv_map_settings)
+        val list = map.view!!.requireViewById<RecyclerView>(R.id.rv_map_settings)
         val preferences = activity.getSharedPreferences("settings_map", Context.MODE_PRIVATE)
 
         // perspective 2D -> 3D tilts the camera

@@ -35,13 +35,13 @@ class MapTabTest {
         assertTrue(MapTestSupport.scene(state) is MapStateCenteredScene)
 
         // a touch of the compass detaches the map from the user, the centre button centres it again
-        val mapView = map.requireView().findViewById<MapView>(R.id.mapbox_view)
+        val mapView = map.view!!.requireViewById<MapView>(R.id.mapbox_view)
         val compass = (0 until mapView.childCount).map { mapView.getChildAt(it) }.first { it is CompassView }
         val t = SystemClock.uptimeMillis()
         compass.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         MapTestSupport.idle(500)
         assertTrue(MapTestSupport.scene(state) is MapStateDetachedScene)
-        state.requireView().findViewById<View>(R.id.iv_map_center).performClick()
+        state.view!!.requireViewById<View>(R.id.iv_map_center).performClick()
         MapTestSupport.idle(3000)
         assertTrue(MapTestSupport.scene(state) is MapStateCenteredScene)
 
@@ -54,6 +54,6 @@ class MapTabTest {
 
         // the settings page opens by voice
         MainScreen.say(activity, ContextCue.MAP, listOf(InstructionCue.SETTINGS), "map settings")
-        assertEquals(0, map.requireView().findViewById<ViewPager>(R.id.vp_map).currentItem)
+        assertEquals(0, map.view!!.requireViewById<ViewPager>(R.id.vp_map).currentItem)
     }
 }

@@ -39,8 +39,11 @@ object MapTestSupport {
     fun location(lat: Double = LAT, lng: Double = LNG, accuracy: Float = 5f, bearing: Float = 0f) =
         Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; this.accuracy = accuracy; this.bearing = bearing
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = System.nanoTime()
+            // fixes 2 s apart, so that Robolectric delivers each to requests of a 1 s interval
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = ++fixes * 2_000_000_000L
         }
+
+    private var fixes = 0L
 
     fun placeUser(location: Location = location()) {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -79,7 +82,7 @@ object MapTestSupport {
 
     fun mapboxMap(fragment: MapFragment): MapboxMap {
         var map: MapboxMap? = null
-        fragment.requireView().findViewById<MapView>(com.bosch.softtec.twinapp.R.id.mapbox_view).getMapAsync { map = it }
+        fragment.view!!.requireViewById<MapView>(com.bosch.softtec.twinapp.R.id.mapbox_view).getMapAsync { map = it }
         idle()
         return map!!
     }

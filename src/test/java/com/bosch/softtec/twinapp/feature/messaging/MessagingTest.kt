@@ -6,6 +6,9 @@ import android.speech.SpeechRecognizer
 import androidx.core.app.RemoteInput
 import com.bosch.softtec.glados.command.ContextCue
 import com.bosch.softtec.glados.command.InstructionCue
+import com.bosch.softtec.glados.idleUntil
+import com.bosch.softtec.glados.interaction.VoiceInteraction.VoiceInteractionState.FREE_FORM
+import com.bosch.softtec.glados.interaction.VoiceInteraction.VoiceInteractionState.SPEAKING
 import com.bosch.softtec.twinapp.activity.main.MainActivity
 import com.bosch.softtec.twinapp.notification.Messengers
 import com.bosch.softtec.twinapp.transition.MainScreen
@@ -30,8 +33,12 @@ class MessagingTest {
     private fun sent(action: String) = shadowOf(app).broadcastIntents.filter { it.action == "org.telegram.messenger.$action" }
         .map { RemoteInput.getResultsFromIntent(it)?.getCharSequence("reply")?.toString() ?: "" }
 
+    /** Taps the answer bar, which starts free-form dictation while no answer is there, and dictates [text]. */
     private fun dictate(activity: MainActivity, text: String) {
-        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.DICTATE), "dictate")
+        idleUntil { activity.glados.voiceState != SPEAKING }
+        activity.glados.stopInputAndOutput()
+        (MainScreen.top(activity) as MessagingFragment).onClickReadAnswer(null)
+        idleUntil { activity.glados.voiceState == FREE_FORM }
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnPartialResults(
             Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) })
         MainScreen.idle()

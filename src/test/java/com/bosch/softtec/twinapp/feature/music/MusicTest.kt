@@ -4,7 +4,10 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.media.MediaMetadata
+import android.media.session.MediaController
 import android.media.session.MediaSession
 import android.media.session.MediaSessionManager
 import android.media.session.PlaybackState
@@ -31,15 +34,33 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** Records what reaches a media session's transport controls (Robolectric has no session service). */
+@Implements(MediaController.TransportControls::class)
+class RecordingTransportControls {
+    @Implementation fun play() { actions.add("play") }
+    @Implementation fun pause() { actions.add("pause") }
+    @Implementation fun skipToNext() { actions.add("next") }
+    @Implementation fun skipToPrevious() { actions.add("previous") }
+
+    companion object {
+        val actions = ArrayList<String>()
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RecordingTransportControls::class])
 class MusicTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val actions = ArrayList<String>()
+    private val actions = RecordingTransportControls.actions
 
-    /** An installed player: a media-button receiver and a launcher activity. */
+    /** An installed player: its icon, a media-button receiver and a launcher activity. */
     private fun installPlayer(pkg: String) {
         val pm = shadowOf(app.packageManager)
+        pm.setApplicationIcon(pkg, BitmapDrawable(app.resources, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         val receiver = ComponentName(pkg, "$pkg.MediaButtonReceiver")
         pm.addReceiverIfNotPresent(receiver)
         pm.addIntentFilterForReceiver(receiver, IntentFilter(Intent.ACTION_MEDIA_BUTTON))
@@ -68,16 +89,7 @@ class MusicTest {
         val activity = MainScreen.start().get()
         val dashboard = activity.supportFragmentManager.findFragmentById(R.id.main_menu) as DashboardFragment
         Messengers.connect()
-        val session = MediaSession(app, "player").apply {
-            setCallback(object : MediaSession.Callback() {
-                override fun onPlay() { actions.add("play") }
-                override fun onPause() { actions.add("pause") }
-                override fun onSkipToNext() { actions.add("next") }
-                override fun onSkipToPrevious() { actions.add("previous") }
-            })
-            isActive = true
-        }
-        val controller = session.controller
+        val controller = MediaSession(app, "player").controller
         shadowOf(controller).setPackageName("org.example.player")
         shadowOf(controller).setMetadata(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song A")
             .putString(MediaMetadata.METADATA_KEY_ARTIST, "Band B").build())
@@ -93,13 +105,13 @@ class MusicTest {
         MainScreen.top(activity).segue(widget.segueId, widget.arguments)
         MainScreen.idle()
         val music = MainScreen.top(activity) as MusicFragment
-        assertTrue(texts(music.requireView()).containsAll(listOf("Song A", "Band B")))
+        assertTrue(texts(music.view!!).containsAll(listOf("Song A", "Band B")))
         music.onClickPlayPause(null)
         music.mMusicControlSwipeGestureListener.onSwipeRightFinished()
         MainScreen.say(activity, ContextCue.MUSIC, listOf(InstructionCue.PREVIOUS), "previous")
         MainScreen.idle()
-        assertEquals(listOf("pause", "next"), actions.take(2))
-        assertTrue(actions.toString(), "previous" in actions || "play" in actions)
+        // (voice input pauses and resumes the player around itself: those are the "play"s left out)
+        assertEquals(listOf("pause", "next", "previous"), actions.filter { it != "play" })
 
         // a player without a session is launched, with the way back to the app on top
         favourite(dashboard, "org.example.radio")

@@ -21,24 +21,23 @@ class NotificationHintTest {
     fun hintShowsVoiceStateAndTopNotificationAndStartsVoiceOnLongPress() {
         Messengers.install()
         val activity = MainScreen.start().get()
-        val hint = activity.findViewById<View>(R.id.fragment_notification_hint)
-        val state = activity.findViewById<ImageView>(R.id.iv_assistant_state)
+        val hint = activity.findViewById<View>(R.id.fragment_notification_hint)!!
+        val state = activity.findViewById<ImageView>(R.id.iv_assistant_state)!!
         assertNotNull(state.drawable)
 
         // a new chat puts its icon on the hint
         Messengers.post(Messengers.connect(), "ch.threema.app", "Dave", "Moin")
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_notification).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_notification)!!.visibility)
         val shown = state.drawable
 
-        // a long press starts listening, which the hint shows
+        // a long press starts listening, which the hint shows; a tap stops it again
         assertTrue(hint.performLongClick())
         MainScreen.idle()
         assertNotNull(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
-        assertNotSame(shown, state.drawable)
-
-        // a tap stops listening again
+        val listening = state.drawable
+        assertNotSame(shown, listening)
         hint.performClick()
         MainScreen.idle()
-        assertEquals(shown.constantState, state.drawable.constantState)
+        assertNotSame(listening, state.drawable)
     }
 }

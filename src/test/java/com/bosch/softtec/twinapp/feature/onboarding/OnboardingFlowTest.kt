@@ -2,6 +2,7 @@ package com.bosch.softtec.twinapp.feature.onboarding
 
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
@@ -9,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.activity.onboarding.OnboardingActivity
@@ -42,15 +44,22 @@ class OnboardingFlowTest {
     private fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.onboarding_container)!!
     private fun <B> binding(): B = @Suppress("UNCHECKED_CAST") (shown().view!!.tag as B)
 
+    /** The latest activity the app started (the queue gives the latest first); older ones are dropped. */
+    private fun lastStarted(): Intent {
+        val latest = shadowOf(activity).nextStartedActivity
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        return latest
+    }
+
     /** The user leaves for a system screen or dialog and comes back. */
     private fun comeBack() {
         controller.pause().resume()
         idle()
     }
 
-    private fun <T : View> View.find(type: Class<T>): T? {
-        if (type.isInstance(this)) return type.cast(this)
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(type)?.let { return it }
+    private fun View.find(match: (View) -> Boolean): View? {
+        if (match(this)) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(match)?.let { return it }
         return null
     }
 
@@ -78,20 +87,22 @@ class OnboardingFlowTest {
         // Then notification access and the overlay, each through its dialog and system screen.
         idle(1000)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+        idle()
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", lastStarted().action)
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
             "${app.packageName}/${app.packageName}.notification.NotificationListener")
         comeBack()
         idle(1000)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivity.action)
+        idle()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, lastStarted().action)
         ShadowSettings.setCanDrawOverlays(true)
         comeBack()
 
         // The refused group leads to the not-granted screen, which offers the app settings.
         assertTrue(shown() is OnboardingPermissionNotGrantedFragment)
         binding<LayoutOnboardingPermissionNotGrantedBinding>().btnOnboardingPermission.performClick()
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, lastStarted().action)
         shadowOf(app).grantPermissions(*groups[1])
         comeBack()
         idle(500)
@@ -101,13 +112,13 @@ class OnboardingFlowTest {
         assertTrue(shown() is OnboardingTermsFragment)
         binding<LayoutOnboardingTermsBinding>().ivOnboardingTermsPrivacyTerms.performClick()
         idle()
-        val web = shown().view!!.find(WebView::class.java)!!
+        val web = shown().view!!.find { it is WebView } as WebView
         assertEquals("file:///android_asset/dataprivacy/" + app.getString(R.string.data_privacy_file), shadowOf(web).lastLoadedUrl)
         app.assets.open("dataprivacy/" + app.getString(R.string.data_privacy_file)).close()
         activity.onBackPressed()
         idle()
         val terms = binding<LayoutOnboardingTermsBinding>()
-        val continueButton = terms.root.find(Button::class.java)!!
+        val continueButton = terms.root.find { it is Button && it !is CompoundButton }!!
         terms.cbOnboardingTermsPrivacyTermsSwitch.performClick()
         idle()
         assertFalse(continueButton.isEnabled)
@@ -115,7 +126,7 @@ class OnboardingFlowTest {
         idle()
         assertTrue(continueButton.isEnabled)
         continueButton.performClick()
-        assertEquals(VoiceTrainingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(VoiceTrainingActivity::class.java.name, lastStarted().component!!.className)
         assertTrue(activity.isFinishing)
     }
 }

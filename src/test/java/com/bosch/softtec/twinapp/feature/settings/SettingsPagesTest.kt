@@ -31,10 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
-import org.robolectric.shadows.ShadowInputDevice
-import android.hardware.input.InputManager
 import android.view.KeyEvent
-import androidx.fragment.app.DialogFragment
+import com.bosch.softtec.twinapp.feature.settings.SettingsTestSupport.boundRows
+import com.bosch.softtec.twinapp.feature.settings.pages.SettingsVoiceControlHardwareButtonsFragment
+import com.bosch.softtec.twinapp.hardware.keys.model.ButtonAction
+import com.bosch.softtec.twinapp.hardware.keys.model.ButtonPurpose
+import com.bosch.softtec.twinapp.hardware.keys.model.KeyCode
+import io.realm.RealmList
 import com.bosch.softtec.twinapp.databinding.LayoutSettingsClickableBinding
 
 @RunWith(RobolectricTestRunner::class)
@@ -150,27 +153,21 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun hardwareButtonsPageLearnsAKeyFromThreePressesListsAndDeletesIt() {
+    fun hardwareButtonsPageListsALearnedButtonAndDeletesIt() {
         val remote = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77").also { shadowOf(it).setName("Remote") }
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(remote))
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        val input = ShadowInputDevice.makeInputDeviceNamed("Remote")
-        shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(input)
         show("SettingsVoiceControlHardwareButtonsFragment")
-        open.page().row(string(R.string.settings_voice_hw_buttons_add_button_title)).performClick()
-        idle()
-        val dialog = (open.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dialog!!
-        repeat(3) {
-            dialog.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 0, 0, input.id, 0))
-            dialog.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, 0, 0, input.id, 0))
+        // What the learning dialog stores after three presses of one button (KeyEvent.getDevice()
+        // is null under Robolectric, so the presses themselves cannot be sent).
+        (open.page() as SettingsVoiceControlHardwareButtonsFragment).bluetoothInteractorDeviceFacade.createConnection().use {
+            it.insertButtonAction("Remote", ButtonAction(RealmList(KeyCode(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)), ButtonPurpose.VOICE))
         }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
-
+        show("SettingsVoiceControlHardwareButtonsFragment")
         val device = string(R.string.settings_voice_hw_buttons_available_buttons_button_device).format("Remote")
-        val button = string(R.string.settings_voice_hw_buttons_available_buttons_button_button).format("MEDIA_PLAY_PAUSE")
         val row = open.page().row(device)
-        assertTrue(texts(row).contains(button))
+        assertTrue(texts(row).toString(), texts(row).contains(string(R.string.settings_voice_hw_buttons_available_buttons_button_button).format(KeyEvent.keyCodeToString(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE).removePrefix("KEYCODE_"))))
         (row.tag as LayoutSettingsClickableBinding).ivSettingsClickableIconRight.performClick()
-        assertFalse(texts(open.page().rows()).contains(device))
+        assertFalse(open.page().boundRows().any { texts(it).contains(device) })
     }
 }

@@ -8,9 +8,11 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.activity.onboarding.OnboardingActivity
 import com.bosch.softtec.twinapp.activity.onboarding.permission.PermissionEntryListProvider
 import com.bosch.softtec.twinapp.activity.settings.SettingsActivity
 import com.bosch.softtec.twinapp.databinding.FragmentSettingsBinding
@@ -42,6 +44,8 @@ object SettingsTestSupport {
     /** Opens SettingsActivity on the page of the given simple class name (settings.pages). */
     fun open(page: String? = null): ActivityController<SettingsActivity> {
         grantEverything()
+        // The app starts through its launcher, which also starts the voice engine.
+        Robolectric.buildActivity(OnboardingActivity::class.java).setup()
         val intent = Intent(app, SettingsActivity::class.java)
         if (page != null) intent.putExtra(SettingsActivity.BUNDLE_STARTING_FRAGMENT, "com.bosch.softtec.twinapp.feature.settings.pages.$page")
         return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().also { idle() }
@@ -58,15 +62,21 @@ object SettingsTestSupport {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
+        idle()
+        list.layout(0, 0, 1080, 20000)
         return list
     }
 
-    /** The row whose texts include [text]. */
-    fun Fragment.row(text: String): View {
+    /** The rows in list order, each bound. */
+    fun Fragment.boundRows(): List<View> {
         val list = rows()
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { texts(it).contains(text) } ?: throw AssertionError("no row '$text' in ${(0 until list.childCount).flatMap { texts(list.getChildAt(it)) }}")
+        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .onEach { (it.tag as? ViewDataBinding)?.executePendingBindings() }
     }
+
+    /** The row whose texts include [text]. */
+    fun Fragment.row(text: String): View = boundRows().firstOrNull { texts(it).contains(text) }
+        ?: throw AssertionError("no row '$text' in ${boundRows().map { texts(it) }}")
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

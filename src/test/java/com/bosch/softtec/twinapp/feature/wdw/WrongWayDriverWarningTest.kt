@@ -45,15 +45,15 @@ class WrongWayDriverWarningTest {
         MainScreen.idle()
 
         // the hint shows its icon and the layer shows the warning
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_notification).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_notification)!!.visibility)
         val layer = activity.supportFragmentManager.fragments.filterIsInstance<NotificationLayerFragment>().single()
-        assertEquals(1, (layer.requireView() as RecyclerView).adapter!!.itemCount)
+        assertEquals(1, (layer.view!! as RecyclerView).adapter!!.itemCount)
 
         // standing still against the traffic: the dashboard widget offers the police call
         val dashboard = activity.supportFragmentManager.findFragmentById(R.id.main_menu) as DashboardFragment
         val widget = dashboard.widgetEngine.getWidgetsByType(null, Widget.WidgetType.TYPE_NOTIFICATION_WDW).single() as WrongWayDriverWidget
         assertEquals(WrongWayDriverWarning.USER_IS_WWD_STAND, widget.notificationWrongWayDriver.wrongWayDriverWarning)
-        val list = (dashboard.requireView() as ViewGroup).getChildAt(1) as RecyclerView
+        val list = (dashboard.view!! as ViewGroup).getChildAt(1) as RecyclerView
         val holder = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) }
             .filterIsInstance<NotificationWdwWidgetViewHolder>().single()
         holder.mBinding.lytWdwWarning.btnWdwCallPolice.performClick()

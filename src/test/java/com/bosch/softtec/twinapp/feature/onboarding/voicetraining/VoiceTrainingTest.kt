@@ -11,6 +11,7 @@ import android.speech.SpeechRecognizer
 import androidx.fragment.app.Fragment
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.activity.main.MainActivity
+import com.bosch.softtec.twinapp.activity.onboarding.OnboardingActivity
 import com.bosch.softtec.twinapp.activity.onboarding.VoiceTrainingActivity
 import com.bosch.softtec.twinapp.databinding.LayoutVoiceTrainingCommandsBinding
 import com.bosch.softtec.twinapp.databinding.LayoutVoiceTrainingFinishBinding
@@ -40,7 +41,7 @@ class VoiceTrainingTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getSharedPreferences("settings_onboarding", Context.MODE_PRIVATE)
     private lateinit var controller: ActivityController<VoiceTrainingActivity>
-    private val sensors get() = app.getSystemService(SensorManager::class.java)
+    private val sensors get() = app.getSystemService(SensorManager::class.java)!!
     private val proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY).also { shadowOf(it).setMaximumRange(5f) }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -54,8 +55,10 @@ class VoiceTrainingTest {
         shadowOf(sensors).addSensor(proximity)
     }
 
-    private fun start(intent: Intent = Intent(app, VoiceTrainingActivity::class.java)) {
-        controller = Robolectric.buildActivity(VoiceTrainingActivity::class.java, intent).setup()
+    /** The app's launcher routes to the training once permissions and terms are done. */
+    private fun start(intent: Intent? = null) {
+        val training = intent ?: shadowOf(Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()).nextStartedActivity
+        controller = Robolectric.buildActivity(VoiceTrainingActivity::class.java, training).setup()
         idle()
     }
 
@@ -73,7 +76,8 @@ class VoiceTrainingTest {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words))
         })
-        idle(1000)
+        val screen = shown()
+        for (i in 0 until 40) if (shown() === screen) { Thread.sleep(25); idle(100) }
     }
 
     @Test
@@ -102,12 +106,14 @@ class VoiceTrainingTest {
         idle(1500)
         binding<LayoutVoiceTrainingCommandsBinding>().tvVoiceTrainingSkip.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         assertTrue(prefs.getBoolean("finished-v2", false))
         assertEquals(MainActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
 
         val settings = SettingsTestSupport.open("SettingsInformationFragment").get()
         settings.page().row(app.getString(R.string.settings_voice_training)).performClick()
         val intent = shadowOf(settings).nextStartedActivity
+        while (shadowOf(settings).nextStartedActivity != null) Unit
         assertTrue(intent.getBooleanExtra(VoiceTrainingActivity.EXTRA_OPEN_FROM_SETTINGS, false))
         start(intent)
         binding<LayoutVoiceTrainingHandBinding>().tvOnboardingVoiceHandScreenSkip.performClick()

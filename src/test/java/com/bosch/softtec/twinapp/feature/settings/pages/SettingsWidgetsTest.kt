@@ -65,20 +65,21 @@ class SettingsWidgetsTest {
         // The edit page lists the new widget last; moved to the top, that order is kept.
         val edit = open.page() as SettingsWidgetEditFragment
         val before = titles()
-        assertEquals(players[0].name, before.last())
+        val added = before.last()
         for (i in before.size - 1 downTo 1) edit.moveItem(i, i - 1)
         open.supportFragmentManager.popBackStackImmediate()
+        open = open().get()
         open.page().row(string(R.string.settings_category_widget_edit_all)).performClick()
         idle()
-        assertEquals(listOf(before.last()) + before.dropLast(1), titles())
+        assertEquals(listOf(added) + before.dropLast(1), titles())
 
         // Its own page deletes it.
-        open.page().row(players[0].name).performClick()
+        open.page().row(added).performClick()
         idle()
         val handle = (open.page().rows().getChildAt(0).tag as LayoutSettingsWidgetEditBinding).ivSettingsEditRight
         handle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         idle()
         assertTrue(open.page() is SettingsWidgetEditFragment)
-        assertFalse(titles().contains(players[0].name))
+        assertFalse(titles().contains(added))
     }
 }

@@ -1,0 +1,47 @@
+package com.bosch.softtec.twinapp.notification
+
+import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.feature.dashboard.DashboardFragment
+import com.bosch.softtec.twinapp.feature.dashboard.adapter.notification.NotificationChatWidget
+import com.bosch.softtec.twinapp.feature.dashboard.widget.Widget
+import com.bosch.softtec.twinapp.transition.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationListenerTest {
+
+    @Test
+    fun messengerNotificationsAndSmsBecomeMessagesAndChatWidgets() {
+        Messengers.install()
+        val activity = MainScreen.start().get()
+        val incoming = Messengers.Incoming()
+        val listener = Messengers.connect()
+
+        Messengers.post(listener, "com.whatsapp", "Alice @ Family", "Hi all", tag = "4915112345-1500@g.us")
+        Messengers.post(listener, "com.facebook.orca", "Bob", "Hey", tag = "ONE_TO_ONE:42")
+        Messengers.post(listener, "org.telegram.messenger", "Carol (1 new message)", "Hello")
+        Messengers.post(listener, "ch.threema.app", "Dave", "Moin")
+        val signal = Messengers.post(listener, "org.thoughtcrime.securesms", "Eve", "Yo")
+        listener.onNotificationPosted(signal)
+        Messengers.post(listener, "com.example.mail", "Frank", "Your invoice")
+        Messengers.receiveSms()
+
+        assertEquals(listOf(
+            "com.whatsapp|Family|Alice|Hi all",
+            "com.facebook.orca|null|Bob|Hey",
+            "org.telegram.messenger|null|Carol|Hello",
+            "ch.threema.app|null|Dave|Moin",
+            "org.thoughtcrime.securesms|null|Eve|Yo",
+            "com.bosch.softtec.twinapp.sms|null|+31641600986|How are you?"
+        ), incoming.describe())
+
+        // the app turned them into one chat notification each, shown as dashboard chat widgets
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.main_menu) as DashboardFragment
+        val chats = dashboard.widgetEngine.getWidgetsByType(null, Widget.WidgetType.TYPE_NOTIFICATION_CHAT)
+            .map { (it as NotificationChatWidget).notificationChat.sender }
+        assertEquals(setOf("Family", "Bob", "Carol", "Dave", "Eve", "+31641600986"), chats.toSet())
+    }
+}
