@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -100,7 +99,7 @@ public class RecyclerViewFastScroller extends LinearLayout {
     /**
      * Scrolls the list so the row at the letter's position comes first.
      */
-    public void scrollToLetter(int letterIndex) {
+    private void scrollToLetter(int letterIndex) {
         if (recyclerView == null) {
             return;
         }

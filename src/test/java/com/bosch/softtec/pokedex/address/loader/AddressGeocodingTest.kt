@@ -4,6 +4,8 @@ import com.bosch.softtec.pokedex.model.Address
 import com.bosch.softtec.pokedex.model.Contact
 import com.bosch.softtec.twinapp.feature.map.MapTestSupport
 import com.bosch.softtec.twinapp.feature.map.search.geocoder.MapboxGeocoder
+import com.mapbox.standin.MapboxStandInServer
+import com.mapbox.standin.Place
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -15,7 +17,10 @@ class AddressGeocodingTest {
 
     @Test
     fun contactAddressesAreGeocodedAndTheCoordinatesKept() {
-        MapTestSupport.startServers()
+        // the geocoder is asked for "street, city"
+        val server = MapboxStandInServer(Place.parse("""[{"name": "Rosenstrasse 3, Stuttgart", "address": "Rosenstrasse 3",
+            "postalCode": "70182", "city": "Stuttgart", "lat": 48.777, "lng": 9.183}]""")).start()
+        System.setProperty("mapbox.api.url", server.url())
         val geocoder = MapboxGeocoder()
         val anna = Contact(1, "Anna Berg").apply {
             addAddress(Address("Rosenstrasse 3", "70182", "Stuttgart", "DE"))
@@ -29,6 +34,7 @@ class AddressGeocodingTest {
         ContactAddressesAsyncTaskGeocoder().geocodeAddressesFromContact(geocoder, Contact(2, "Zoe"), callback)
         ContactAddressesAsyncTaskGeocoder().geocodeAddressesFromContact(geocoder, anna, callback)
         MapTestSupport.waitFor { events.size == 2 }
+        server.stop()
 
         assertEquals(listOf("nothing to geocode for Zoe", "geocoded Anna Berg"), events)
         val (found, unknown) = anna.addresses

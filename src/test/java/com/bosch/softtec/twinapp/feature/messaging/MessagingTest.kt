@@ -55,19 +55,18 @@ class MessagingTest {
         assertTrue(MainScreen.top(activity) is MessagingFragment)
         assertTrue(spoken().toString(), spoken().any { it.contains("Are you coming?") })
 
-        // a cancelled countdown sends nothing
-        dictate(activity, "on my way")
-        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.SEND), "send")
-        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.CANCEL), "cancel")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        assertEquals(emptyList<String>(), sent("REPLY"))
-
-        // a dictated answer is read back, then sent after the countdown; leaving marks the chat read
+        // a dictated answer is read back and announced for sending; a cancelled countdown sends nothing
         dictate(activity, "see you soon")
         MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.READ, InstructionCue.ANSWER), "read answer")
         assertEquals("See you soon", spoken().last())
         MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.SEND), "send")
-        assertTrue(spoken().last(), spoken().last().contains("See you soon"))
+        assertTrue(spoken().last(), spoken().last().startsWith("Sending to Carol"))
+        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.CANCEL), "cancel")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(emptyList<String>(), sent("REPLY"))
+
+        // sent again, it goes out after the countdown; leaving marks the chat read
+        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.SEND), "send")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         Thread.sleep(300)
         MainScreen.idle()

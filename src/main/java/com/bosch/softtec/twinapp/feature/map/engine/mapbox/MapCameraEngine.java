@@ -479,6 +479,6 @@ public class MapCameraEngine implements MapProcurers.MapCameraProcurer {
 
     @Override
     public MapProcurers.MapCameraProcurer finishInitializing(MapProcurers.MapCameraProcurer procurer) {
-        return null;
+        return procurer;
     }
 }

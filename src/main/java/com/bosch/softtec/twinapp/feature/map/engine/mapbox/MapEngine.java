@@ -396,6 +396,6 @@ public class MapEngine implements MapProcurers.MapProcurer, MapView.OnMapChanged
 
     @Override
     public MapProcurers.MapProcurer finishInitializing(MapProcurers.MapProcurer procurer) {
-        return null;
+        return procurer;
     }
 }

@@ -287,7 +287,7 @@ class MapLocationIconEngine(injector: HasProcurerInjector) : GpsStatusListener, 
     }
 
     override fun finishInitializing(upcomingProcurer: MapProcurers.MapLocationIconProcurer?): MapProcurers.MapLocationIconProcurer? {
-        return null
+        return upcomingProcurer
     }
 
     companion object

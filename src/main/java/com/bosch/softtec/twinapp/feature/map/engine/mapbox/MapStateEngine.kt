@@ -102,7 +102,7 @@ class MapStateEngine(injector: HasProcurerInjector)
     }
 
     override fun finishInitializing(upcomingProcurer: MapProcurers.MapStateProcurer): MapProcurers.MapStateProcurer?  {
-        return null
+        return upcomingProcurer
     }
 
     override fun getProcurerInjector(): HasProcurerInjector {
