@@ -3,6 +3,7 @@
 package com.mapbox.standin;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,9 +44,10 @@ public final class Place {
     }
   }
 
+  /** True when each comma-separated part of the query ("Rosenstrasse 3, Stuttgart") is in the name, address, postal code or city. */
   public boolean matches(String query) {
-    String q = query.toLowerCase().trim();
-    return !q.isEmpty() && (name + " " + address + " " + city).toLowerCase().contains(q);
+    String text = (name + " " + address + " " + postalCode + " " + city).toLowerCase();
+    return !query.trim().isEmpty() && Arrays.stream(query.toLowerCase().split(",")).allMatch(part -> text.contains(part.trim()));
   }
 
   /** Meters to the given point (haversine). */

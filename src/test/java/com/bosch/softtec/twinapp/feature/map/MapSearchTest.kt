@@ -6,11 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bosch.softtec.icarus.geocoder.Geocoder
 import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.extension.convertToMapItemResult
 import com.bosch.softtec.twinapp.feature.map.preview.MapPreviewFragment
 import com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +59,27 @@ class MapSearchTest {
         MapTestSupport.waitFor { map.childFragmentManager.fragments.any { it is MapPreviewFragment } }
         val preview = MapTestSupport.child<MapPreviewFragment>(map)
         MapTestSupport.waitFor { "Cafe Rosen" in texts(preview.view!!) }
+    }
+
+    @Test
+    fun categoryCardListsItsPoisAndHistoryKeepsTheLastTenDistinctChoices() {
+        val (_, map) = MapTestSupport.start()
+        val search = MapTestSupport.child<MapSearchFragment>(map)
+        search.view!!.requireViewById<EditText>(R.id.et_map_search).performClick()
+        MapTestSupport.idle()
+        val list = search.view!!.requireViewById<RecyclerView>(R.id.rv_search_suggestions)
+        // the category cards head the suggestions; "Gas" lists the gas stations around the user
+        val cards = list.requireViewById<RecyclerView>(R.id.rv_poi_items)
+        (0 until cards.childCount).map { cards.getChildAt(it) }.first { "Gas" in texts(it) }.performClick()
+        MapTestSupport.waitFor { "Tankstelle Nord" in texts(list) }
+        assertTrue("Cafe Rosen" !in texts(list))
+
+        // eleven places chosen, then the third again: the first one goes, the repeat comes first
+        search.searchHistory.clear()
+        val places = (1..11).map { Geocoder.GeocoderResult("Place $it", "Street $it", 48.77 + it / 1000.0, 9.18, 1.0) }
+        (places + places[2]).forEach { search.searchHistory.add(it.convertToMapItemResult(), null); Thread.sleep(2) }
+        val titles = search.searchHistory.getHistoryAsMapItemSearchList(null, search.requireContext()).map { it.title }
+        assertEquals(listOf(3, 11, 10, 9, 8, 7, 6, 5, 4, 2).map { "Place $it" }, titles)
     }
 
     companion object {

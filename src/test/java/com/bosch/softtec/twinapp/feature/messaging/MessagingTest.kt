@@ -3,7 +3,9 @@ package com.bosch.softtec.twinapp.feature.messaging
 import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
+import android.telephony.SmsManager
 import androidx.core.app.RemoteInput
+import com.android.internal.telephony.ISms
 import com.bosch.softtec.glados.command.ContextCue
 import com.bosch.softtec.glados.command.InstructionCue
 import com.bosch.softtec.glados.idleUntil
@@ -19,8 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +77,22 @@ class MessagingTest {
         assertEquals(listOf("See you soon"), sent("REPLY"))
         assertTrue(MainScreen.top(activity) !is MessagingFragment)
         assertTrue(sent("READ").isNotEmpty())
+    }
+
+    @Test
+    fun replyToAnSmsIsSentAsSmsAfterTheCountdown() {
+        // the phone has an SMS service (Robolectric registers none)
+        ShadowServiceManager.addBinderService("isms", ISms::class.java, ReflectionHelpers.createDeepProxy(ISms::class.java))
+        val activity = MainScreen.start().get()
+        Messengers.connect()
+        Messengers.receiveSms()
+        MainScreen.say(activity, ContextCue.DASHBOARD, listOf(InstructionCue.READ, InstructionCue.SMS), "read sms")
+        assertTrue(spoken().toString(), spoken().any { it.contains("How are you?") })
+        dictate(activity, "fine thanks")
+        MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.SEND), "send")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        Thread.sleep(300)
+        val sms = shadowOf(SmsManager.getDefault()).lastSentMultipartTextMessageParams
+        assertEquals("+31641600986 [Fine thanks]", "${sms.destinationAddress} ${sms.parts}")
     }
 }

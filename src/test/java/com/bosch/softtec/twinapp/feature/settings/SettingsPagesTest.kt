@@ -32,12 +32,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
 import android.view.KeyEvent
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInputDevice
 import com.bosch.softtec.twinapp.feature.settings.SettingsTestSupport.boundRows
-import com.bosch.softtec.twinapp.feature.settings.pages.SettingsVoiceControlHardwareButtonsFragment
-import com.bosch.softtec.twinapp.hardware.keys.model.ButtonAction
-import com.bosch.softtec.twinapp.hardware.keys.model.ButtonPurpose
-import com.bosch.softtec.twinapp.hardware.keys.model.KeyCode
-import io.realm.RealmList
 import com.bosch.softtec.twinapp.databinding.LayoutSettingsClickableBinding
 
 @RunWith(RobolectricTestRunner::class)
@@ -158,12 +157,14 @@ class SettingsPagesTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(remote))
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         show("SettingsVoiceControlHardwareButtonsFragment")
-        // What the learning dialog stores after three presses of one button (KeyEvent.getDevice()
-        // is null under Robolectric, so the presses themselves cannot be sent).
-        (open.page() as SettingsVoiceControlHardwareButtonsFragment).bluetoothInteractorDeviceFacade.createConnection().use {
-            it.insertButtonAction("Remote", ButtonAction(RealmList(KeyCode(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)), ButtonPurpose.VOICE))
-        }
-        show("SettingsVoiceControlHardwareButtonsFragment")
+        open.page().row(string(R.string.settings_voice_hw_buttons_add_button_title)).performClick()
+        idle()
+        // The remote's presses come in as a phone delivers them: key events of its input device.
+        val input = ShadowInputDevice.makeInputDeviceNamed("Remote")
+        val dialog = ShadowDialog.getLatestDialog()
+        for (action in List(3) { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP) }.flatten())
+            dialog.window!!.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE).also { shadowOf(it).setDevice(input) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         val device = string(R.string.settings_voice_hw_buttons_available_buttons_button_device).format("Remote")
         val row = open.page().row(device)
         assertTrue(texts(row).toString(), texts(row).contains(string(R.string.settings_voice_hw_buttons_available_buttons_button_button).format(KeyEvent.keyCodeToString(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE).removePrefix("KEYCODE_"))))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WrongWayDriverWarningTest {
@@ -31,6 +33,13 @@ class WrongWayDriverWarningTest {
 
     @After
     fun stopServer() = server.stop()
+
+    /** A WDW cloud push as Firebase hands it to the app's messaging service. */
+    private fun push(warning: String) {
+        Robolectric.setupService(WDWFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("wdw@fcm").addData("message", """{"warning":"$warning"}""").build())
+        MainScreen.idle()
+    }
 
     @Test
     fun warningWithGpsSpeedBecomesHintLayerAndWidgetWhoseCallButtonDialsThePolice() {
@@ -40,9 +49,7 @@ class WrongWayDriverWarningTest {
             speed = 2f
             time = System.currentTimeMillis()
         })
-        Robolectric.setupService(WDWFirebaseMessagingService::class.java)
-            .onMessageReceived(RemoteMessage.Builder("wdw@fcm").addData("message", """{"warning":"IAmWWD"}""").build())
-        MainScreen.idle()
+        push("IAmWWD")
 
         // the hint shows its icon and the layer shows the warning
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_notification)!!.visibility)
@@ -60,5 +67,16 @@ class WrongWayDriverWarningTest {
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:" + AppInfoUtil.getPoliceNumber(), call.dataString)
+    }
+
+    @Test
+    fun layerShowsTheWarningRowUntilTheWarningEnds() {
+        val activity = MainScreen.start().get()
+        val layer = activity.supportFragmentManager.fragments.filterIsInstance<NotificationLayerFragment>().single().view as RecyclerView
+        push("WWDInFront")
+        assertEquals(listOf(1, View.VISIBLE), listOf(layer.childCount, layer.visibility))
+        push("NoWWD")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(0, View.INVISIBLE), listOf(layer.childCount, layer.visibility))
     }
 }
