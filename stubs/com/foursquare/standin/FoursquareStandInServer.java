@@ -1,6 +1,6 @@
 // Stand-in server for the Foursquare v2 venues API (an outside server, not reachable here), for
 // tests and the start command, on a free loopback port: venues/search answers the places of the
-// requested categories within the radius of "ll", nearest first; venues/explore the places whose
+// requested categories (or their subcategories) within the radius of "ll", nearest first; venues/explore the places whose
 // name, address or city matches "query"; search/autocomplete the names that start with a word of
 // "query". Client id and secret are not checked.
 package com.foursquare.standin;
@@ -80,7 +80,8 @@ public final class FoursquareStandInServer {
     for (Place place : places) {
       if (place.categoryId == null || place.distanceTo(lat, lng) > radius) continue;
       if (path.endsWith("/venues/search")) {
-        if (Arrays.asList(q.getOrDefault("categoryId", "").split(",")).contains(place.categoryId)) found.add(place);
+        List<String> ids = Arrays.asList(q.getOrDefault("categoryId", "").split(","));
+        if (ids.contains(place.categoryId) || ids.contains(place.parentCategoryId)) found.add(place);
       } else if (path.endsWith("/search/autocomplete")) {
         for (String word : query.toLowerCase().split("\\s+")) {
           if (!word.isEmpty() && place.name.toLowerCase().startsWith(word)) { found.add(place); break; }

@@ -18,6 +18,8 @@ public final class Place {
   public final double lng;
   public final String categoryId;
   public final String categoryName;
+  /** The top-level category that holds categoryId (Foursquare answers a category's subcategories too). */
+  public final String parentCategoryId;
 
   private Place(JSONObject o) {
     name = o.optString("name");
@@ -28,9 +30,10 @@ public final class Place {
     lng = o.optDouble("lng");
     categoryId = o.optString("categoryId", null);
     categoryName = o.optString("categoryName", null);
+    parentCategoryId = o.optString("parentCategoryId", null);
   }
 
-  /** Reads a JSON array of {name, address, postalCode, city, lat, lng, categoryId, categoryName}. */
+  /** Reads a JSON array of {name, address, postalCode, city, lat, lng, categoryId, categoryName, parentCategoryId}. */
   public static List<Place> parse(String json) {
     try {
       JSONArray array = new JSONArray(json);
