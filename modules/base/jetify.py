@@ -2,7 +2,7 @@
 """Points library classes built against the old Android support library at their AndroidX names.
 
 The Android build does this with Jetifier for every library when a project uses AndroidX: Dagger's
-dagger-android-support 2.19, Glide 4.8.0 and the Mapbox gestures library still name
+dagger-android-support 2.16, Glide 4.8.0 and the Mapbox gestures library still name
 android.support classes. This rewrites those names in the constant pool of each .class file below
 the given folder; android.support.v4.media stays, as AndroidX media keeps that package.
 Usage: jetify.py CLASS_FOLDER

@@ -36,12 +36,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 python3 "$root/modules/base/swap_types.py" 0x01 0x04 "$t/resources.ap_" "$gen"
 rm -f "$gen/androidx/core/R.java"
 cp -r "$gen"/. "$src"/
-(cd "$root/stubs" && find . -name '*.java' -o -name '*.kt' | while read -r f; do mkdir -p "$src/$(dirname "$f")"; cp "$f" "$src/$f"; done)
+(cd "$root/stubs" && find . \( -name '*.java' -o -name '*.kt' \) -exec cp --parents -t "$src" {} +)
 
 jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
-if [ -f "$root/stubs/libdata/data.c" ]; then
-  gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$t/native/libdata.so" "$root/stubs/libdata/data.c"
-fi
+gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$t/native/libdata.so" "$root/stubs/libdata/data.c"
 
 mkdir -p "$cls/com/android/tools"
 cat > "$cls/com/android/tools/test_config.properties" <<PROPS

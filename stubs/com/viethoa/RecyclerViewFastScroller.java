@@ -115,10 +115,7 @@ public class RecyclerViewFastScroller extends LinearLayout {
             bubble.setText(text);
             bubble.setVisibility(text == null ? GONE : VISIBLE);
         }
-        for (AlphabetItem item : alphabet) {
-            item.isActive = item == alphabet.get(letterIndex);
-        }
-        markLetters();
+        markActive(position);
     }
 
     private void markActive(int firstVisiblePosition) {

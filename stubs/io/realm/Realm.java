@@ -135,7 +135,7 @@ public class Realm implements Closeable {
 
   public <E extends RealmModel> E copyFromRealm(E realmObject) {
     RealmObject object = (RealmObject) realmObject;
-    if (!object.isManaged() || !object.isValid()) {
+    if (object.store == null || !object.isValid()) {
       throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
     }
     return Store.detach(realmObject, new IdentityHashMap<>());

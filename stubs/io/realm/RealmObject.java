@@ -14,8 +14,4 @@ public abstract class RealmObject implements RealmModel {
   public final boolean isValid() {
     return store == null || store.holds(this);
   }
-
-  public final boolean isManaged() {
-    return store != null;
-  }
 }

@@ -5,7 +5,6 @@ package com.adjust.sdk;
 import android.content.Context;
 
 public class AdjustConfig {
-  public static final String ENVIRONMENT_SANDBOX = "sandbox";
   public static final String ENVIRONMENT_PRODUCTION = "production";
 
   final Context context;

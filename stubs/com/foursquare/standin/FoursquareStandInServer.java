@@ -5,6 +5,7 @@
 // "query". Client id and secret are not checked.
 package com.foursquare.standin;
 
+import com.mapbox.standin.MapboxStandInServer;
 import com.mapbox.standin.Place;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -12,12 +13,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.json.JSONArray;
@@ -51,13 +50,7 @@ public final class FoursquareStandInServer {
     String body;
     int status = 200;
     try {
-      Map<String, String> q = new HashMap<>();
-      String raw = exchange.getRequestURI().getRawQuery();
-      for (String pair : raw == null ? new String[0] : raw.split("&")) {
-        int eq = pair.indexOf('=');
-        if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-      }
-      body = respond(exchange.getRequestURI().getPath(), q).toString();
+      body = respond(exchange.getRequestURI().getPath(), MapboxStandInServer.query(exchange.getRequestURI().getRawQuery())).toString();
     } catch (RuntimeException | JSONException e) {
       status = 400;
       body = "{\"meta\":{\"code\":400,\"errorDetail\":\"" + e.getMessage() + "\"}}";

@@ -2,6 +2,7 @@
 // here): one place of the place list the servers answer from.
 package com.mapbox.standin;
 
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,12 +54,8 @@ public final class Place {
     return !query.trim().isEmpty() && Arrays.stream(query.toLowerCase().split(",")).allMatch(part -> text.contains(part.trim()));
   }
 
-  /** Meters to the given point (haversine). */
+  /** Meters to the given point. */
   public double distanceTo(double latitude, double longitude) {
-    double dLat = Math.toRadians(latitude - lat);
-    double dLng = Math.toRadians(longitude - lng);
-    double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-        + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(latitude)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-    return 6371008.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    return new LatLng(lat, lng).distanceTo(new LatLng(latitude, longitude));
   }
 }

@@ -29,14 +29,6 @@ public class StepView extends View {
     return state;
   }
 
-  public int getStepCount() {
-    return stepsNumber;
-  }
-
-  public int getCurrentStep() {
-    return currentStep;
-  }
-
   /** Moves to the given step; steps outside 0..stepsNumber-1 are ignored. */
   public void go(int step, boolean animate) {
     if (step >= 0 && step < stepsNumber) {
@@ -75,48 +67,24 @@ public class StepView extends View {
     }
   }
 
-  /** Collects settings; commit() applies them to the view. */
+  /** Settings of the view; commit() redraws it. */
   public class State {
-    private Integer pendingSteps;
-    private final int[] colors = new int[8];
-    private final boolean[] set = new boolean[8];
-
-    private State color(int index, int color) {
-      colors[index] = color;
-      set[index] = true;
+    public State stepsNumber(int number) {
+      stepsNumber = number;
+      currentStep = Math.min(currentStep, Math.max(0, number - 1));
       return this;
     }
 
-    public State stepsNumber(int stepsNumber) {
-      pendingSteps = stepsNumber;
-      return this;
-    }
-
-    public State doneCircleColor(int color) { return color(0, color); }
-    public State doneStepLineColor(int color) { return color(1, color); }
-    public State doneStepMarkColor(int color) { return color(2, color); }
-    public State nextStepLineColor(int color) { return color(3, color); }
-    public State nextTextColor(int color) { return color(4, color); }
-    public State selectedCircleColor(int color) { return color(5, color); }
-    public State selectedStepNumberColor(int color) { return color(6, color); }
-    public State selectedTextColor(int color) { return color(7, color); }
+    public State doneCircleColor(int color) { doneCircleColor = color; return this; }
+    public State doneStepLineColor(int color) { doneStepLineColor = color; return this; }
+    public State doneStepMarkColor(int color) { doneStepMarkColor = color; return this; }
+    public State nextStepLineColor(int color) { nextStepLineColor = color; return this; }
+    public State nextTextColor(int color) { nextTextColor = color; return this; }
+    public State selectedCircleColor(int color) { selectedCircleColor = color; return this; }
+    public State selectedStepNumberColor(int color) { selectedStepNumberColor = color; return this; }
+    public State selectedTextColor(int color) { selectedTextColor = color; return this; }
 
     public void commit() {
-      if (pendingSteps != null) {
-        stepsNumber = pendingSteps;
-        currentStep = Math.min(currentStep, Math.max(0, stepsNumber - 1));
-        pendingSteps = null;
-      }
-      int[] c = colors;
-      if (set[0]) doneCircleColor = c[0];
-      if (set[1]) doneStepLineColor = c[1];
-      if (set[2]) doneStepMarkColor = c[2];
-      if (set[3]) nextStepLineColor = c[3];
-      if (set[4]) nextTextColor = c[4];
-      if (set[5]) selectedCircleColor = c[5];
-      if (set[6]) selectedStepNumberColor = c[6];
-      if (set[7]) selectedTextColor = c[7];
-      java.util.Arrays.fill(set, false);
       invalidate();
     }
   }

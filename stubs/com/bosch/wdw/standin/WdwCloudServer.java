@@ -11,6 +11,7 @@
 package com.bosch.wdw.standin;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.mapbox.standin.MapboxStandInServer;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,8 +19,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -33,8 +32,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class WdwCloudServer {
   private static final ObjectMapper JSON = new ObjectMapper();
 
-  /** Lifetime of registered credentials and of access tokens; a test may change them. */
-  public volatile long credentialLifetimeMillis = 30L * 24 * 3600 * 1000;
+  /** Lifetime of registered credentials, and of access tokens (a test may change it). */
+  private final long credentialLifetimeMillis = 30L * 24 * 3600 * 1000;
   public volatile long tokenLifetimeMillis = 3600 * 1000;
 
   /** Each request as "METHOD path", and each accepted upload's body, in order. */
@@ -86,7 +85,7 @@ public class WdwCloudServer {
         break;
       }
       case "GET /login": {
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = MapboxStandInServer.query(exchange.getRequestURI().getRawQuery());
         String userId = String.valueOf(query.get("userId"));
         Long expiry = credentialExpiries.get(userId);
         if (query.get("password") == null || !query.get("password").equals(passwords.get(userId)) || expiry < now) {
@@ -132,17 +131,5 @@ public class WdwCloudServer {
   /** The date format the app parses: "yyyy-MM-dd'T'HH:mm:ss.SSSZ". */
   private static String format(long millis) {
     return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date(millis));
-  }
-
-  private static Map<String, String> query(String rawQuery) {
-    Map<String, String> values = new HashMap<>();
-    for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
-      int eq = pair.indexOf('=');
-      if (eq > 0) {
-        values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-      }
-    }
-    return values;
   }
 }

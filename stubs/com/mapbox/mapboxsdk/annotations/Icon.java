@@ -1,17 +1,12 @@
-// Stand-in for the Mapbox Maps SDK 6.x marker Icon: an id and its bitmap.
+// Stand-in for the Mapbox Maps SDK 6.x marker Icon: the bitmap a marker shows.
 package com.mapbox.mapboxsdk.annotations;
 
 import android.graphics.Bitmap;
 
 public class Icon {
-  private final String id;
   private final Bitmap bitmap;
 
-  Icon(String id, Bitmap bitmap) {
-    this.id = id;
+  Icon(Bitmap bitmap) {
     this.bitmap = bitmap;
   }
-
-  public String getId() { return id; }
-  public Bitmap getBitmap() { return bitmap; }
 }

@@ -15,9 +15,6 @@ public class Marker {
     this.icon = icon;
   }
 
-  public LatLng getPosition() { return position; }
-  public Icon getIcon() { return icon; }
-
   public void remove() {
     map.removeMarker(this);
   }

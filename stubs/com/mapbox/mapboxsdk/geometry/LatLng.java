@@ -11,9 +11,6 @@ public class LatLng implements Parcelable {
   private double longitude;
   private double altitude;
 
-  public LatLng() {
-  }
-
   public LatLng(double latitude, double longitude) {
     this(latitude, longitude, 0.0);
   }

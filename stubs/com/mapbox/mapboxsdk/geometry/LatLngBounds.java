@@ -26,11 +26,6 @@ public class LatLngBounds {
     return new LatLng((latitudeNorth + latitudeSouth) / 2, (longitudeEast + longitudeWest) / 2);
   }
 
-  public boolean contains(LatLng point) {
-    return point.getLatitude() <= latitudeNorth && point.getLatitude() >= latitudeSouth
-        && point.getLongitude() <= longitudeEast && point.getLongitude() >= longitudeWest;
-  }
-
   public static final class Builder {
     private final List<LatLng> points = new ArrayList<>();
 

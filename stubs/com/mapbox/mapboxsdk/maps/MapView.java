@@ -111,7 +111,6 @@ public class MapView extends FrameLayout {
   }
 
   public void onSaveInstanceState(Bundle outState) {
-    outState.putBoolean("mapbox_savedState", true);
   }
 
   public boolean isDestroyed() {
@@ -120,10 +119,6 @@ public class MapView extends FrameLayout {
 
   public void addOnMapChangedListener(OnMapChangedListener listener) {
     mapChangedListeners.add(listener);
-  }
-
-  public void removeOnMapChangedListener(OnMapChangedListener listener) {
-    mapChangedListeners.remove(listener);
   }
 
   void post(Runnable runnable, long delay) {

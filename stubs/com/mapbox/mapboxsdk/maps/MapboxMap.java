@@ -48,7 +48,6 @@ public final class MapboxMap {
   private final List<Marker> markers = new ArrayList<>();
   private final List<OnMapClickListener> clickListeners = new ArrayList<>();
   private final List<OnMapLongClickListener> longClickListeners = new ArrayList<>();
-  private final List<OnCameraMoveListener> cameraMoveListeners = new ArrayList<>();
   private final List<OnCameraMoveStartedListener> cameraMoveStartedListeners = new ArrayList<>();
   private final List<OnMoveListener> moveListeners = new ArrayList<>();
   private MoveGestureDetector moveGestureDetector;
@@ -146,14 +145,6 @@ public final class MapboxMap {
     layers.add(layers.indexOf(belowLayer), layer);
   }
 
-  public void addLayerAbove(Layer layer, String above) {
-    Layer aboveLayer = getLayer(above);
-    if (aboveLayer == null) {
-      throw new IllegalArgumentException("Could not find layer " + above);
-    }
-    layers.add(layers.indexOf(aboveLayer) + 1, layer);
-  }
-
   public Layer removeLayer(String id) {
     Layer layer = getLayer(id);
     layers.remove(layer);
@@ -198,10 +189,6 @@ public final class MapboxMap {
 
   public void removeImage(String name) {
     images.remove(name);
-  }
-
-  public Bitmap getImage(String name) {
-    return images.get(name);
   }
   // endregion
 
@@ -280,9 +267,6 @@ public final class MapboxMap {
     if (position.bearing >= 0) builder.bearing(position.bearing % 360);
     camera = builder.build();
     compassView.update(camera.bearing);
-    for (OnCameraMoveListener listener : new ArrayList<>(cameraMoveListeners)) {
-      listener.onCameraMove();
-    }
   }
 
   private void notifyMoveStarted(int reason) {
@@ -403,8 +387,6 @@ public final class MapboxMap {
   public void removeOnMapClickListener(OnMapClickListener listener) { clickListeners.remove(listener); }
   public void addOnMapLongClickListener(OnMapLongClickListener listener) { longClickListeners.add(listener); }
   public void removeOnMapLongClickListener(OnMapLongClickListener listener) { longClickListeners.remove(listener); }
-  public void addOnCameraMoveListener(OnCameraMoveListener listener) { cameraMoveListeners.add(listener); }
-  public void removeOnCameraMoveListener(OnCameraMoveListener listener) { cameraMoveListeners.remove(listener); }
   public void addOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) { cameraMoveStartedListeners.add(listener); }
   public void removeOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) { cameraMoveStartedListeners.remove(listener); }
   public void addOnMoveListener(OnMoveListener listener) { moveListeners.add(listener); }

@@ -16,10 +16,6 @@ public final class UiSettings {
     compassView.setVisibility(enabled ? View.VISIBLE : View.GONE);
   }
 
-  public boolean isCompassEnabled() {
-    return compassView.getVisibility() == View.VISIBLE;
-  }
-
   public Drawable getCompassImage() {
     return compassView.getDrawable();
   }

@@ -13,17 +13,7 @@ public class LocationLayerOptions {
   }
 
   public Builder toBuilder() { return b.copy(); }
-  public float accuracyAlpha() { return b.accuracyAlpha; }
-  public int accuracyColor() { return b.accuracyColor; }
-  public int foregroundDrawable() { return b.foregroundDrawable; }
-  public int foregroundDrawableStale() { return b.foregroundDrawableStale; }
-  public int bearingDrawable() { return b.bearingDrawable; }
-  public int gpsDrawable() { return b.gpsDrawable; }
   public int backgroundDrawable() { return b.backgroundDrawable; }
-  public int backgroundDrawableStale() { return b.backgroundDrawableStale; }
-  public double maxZoom() { return b.maxZoom; }
-  public double minZoom() { return b.minZoom; }
-  public int[] padding() { return b.padding.clone(); }
 
   public static final class Builder {
     private float accuracyAlpha = 0.15f;

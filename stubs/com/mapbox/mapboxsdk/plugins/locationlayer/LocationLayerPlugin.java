@@ -99,19 +99,11 @@ public final class LocationLayerPlugin implements LocationEngineListener {
     mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.build()), 750, null);
   }
 
-  public Location getLastKnownLocation() {
-    return lastLocation;
-  }
-
   public void setLocationLayerEnabled(boolean enabled) {
     this.enabled = enabled;
     if (enabled && lastLocation == null) {
       onLocationChanged(locationEngine.getLastLocation());
     }
-  }
-
-  public boolean isLocationLayerEnabled() {
-    return enabled;
   }
 
   public int getCameraMode() {
@@ -147,9 +139,5 @@ public final class LocationLayerPlugin implements LocationEngineListener {
 
   public void addOnCameraTrackingChangedListener(OnCameraTrackingChangedListener listener) {
     trackingListeners.add(listener);
-  }
-
-  public void removeOnCameraTrackingChangedListener(OnCameraTrackingChangedListener listener) {
-    trackingListeners.remove(listener);
   }
 }

@@ -1,12 +1,6 @@
-// Stand-in for the Mapbox Maps SDK 6.x style Expression: an operator with its arguments, evaluated
-// against a feature's properties for the operators the app builds (get, to-string, match, rgba).
+// Stand-in for the Mapbox Maps SDK 6.x style Expression: an operator with its arguments, for the
+// operators the app builds (get, to-string, match, rgba).
 package com.mapbox.mapboxsdk.style.expressions;
-
-import android.graphics.Color;
-import com.google.gson.JsonElement;
-import com.mapbox.geojson.Feature;
-import java.util.Arrays;
-import java.util.Objects;
 
 public class Expression {
   private final String operator;
@@ -25,38 +19,6 @@ public class Expression {
   }
   public static Stop stop(Object input, Object output) { return new Stop(input, output); }
 
-  /** Value of this expression for a feature: a String, a colour int or null. */
-  public Object evaluate(Feature feature) {
-    switch (operator) {
-      case "get":
-        JsonElement value = feature.hasProperty((String) arguments[0]) ? feature.getProperty((String) arguments[0]) : null;
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-      case "to-string":
-        return String.valueOf(((Expression) arguments[0]).evaluate(feature));
-      case "rgba":
-        return arguments[0];
-      case "match":
-        Object input = ((Expression) arguments[0]).evaluate(feature);
-        for (Stop stop : (Stop[]) arguments[2]) {
-          if (Objects.equals(String.valueOf(stop.input), input)) {
-            return stop.output instanceof Expression ? ((Expression) stop.output).evaluate(feature) : stop.output;
-          }
-        }
-        return ((Expression) arguments[1]).evaluate(feature);
-      default:
-        return null;
-    }
-  }
-
-  @Override
-  public String toString() {
-    if ("rgba".equals(operator)) {
-      int c = (Integer) arguments[0];
-      return "[\"rgba\", " + Color.red(c) + ", " + Color.green(c) + ", " + Color.blue(c) + ", " + Color.alpha(c) / 255f + "]";
-    }
-    return "[\"" + operator + "\", " + Arrays.deepToString(arguments) + "]";
-  }
-
   public static final class Stop {
     final Object input;
     final Object output;
@@ -64,11 +26,6 @@ public class Expression {
     Stop(Object input, Object output) {
       this.input = input;
       this.output = output;
-    }
-
-    @Override
-    public String toString() {
-      return input + ", " + output;
     }
   }
 }

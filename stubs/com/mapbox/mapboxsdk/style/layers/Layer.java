@@ -28,13 +28,8 @@ public abstract class Layer {
   }
 
   @SuppressWarnings("unchecked")
-  public <T> PropertyValue<T> getProperty(String name) {
-    PropertyValue<?> value = properties.get(name);
-    return value != null ? (PropertyValue<T>) value : new PropertyValue<>(name, null);
-  }
-
   public PropertyValue<String> getVisibility() {
-    PropertyValue<String> visibility = getProperty("visibility");
-    return visibility.value != null ? visibility : new PropertyValue<>("visibility", Property.VISIBLE);
+    PropertyValue<String> visibility = (PropertyValue<String>) properties.get("visibility");
+    return visibility != null && visibility.value != null ? visibility : new PropertyValue<>("visibility", Property.VISIBLE);
   }
 }

@@ -8,33 +8,16 @@ import java.util.Collections;
 import java.util.List;
 
 public class GeoJsonSource extends Source {
-  private List<Feature> features = new ArrayList<>();
-
-  public GeoJsonSource(String id) {
-    super(id);
-  }
+  private final List<Feature> features;
 
   public GeoJsonSource(String id, String geoJson) {
     super(id);
-    setGeoJson(geoJson);
-  }
-
-  public GeoJsonSource(String id, FeatureCollection features) {
-    super(id);
-    setGeoJson(features);
-  }
-
-  public void setGeoJson(String json) {
-    if (json.contains("\"FeatureCollection\"")) {
-      setGeoJson(FeatureCollection.fromJson(json));
+    if (geoJson.contains("\"FeatureCollection\"")) {
+      List<Feature> list = FeatureCollection.fromJson(geoJson).features();
+      features = list != null ? new ArrayList<>(list) : new ArrayList<>();
     } else {
-      features = Collections.singletonList(Feature.fromJson(json));
+      features = Collections.singletonList(Feature.fromJson(geoJson));
     }
-  }
-
-  public void setGeoJson(FeatureCollection collection) {
-    List<Feature> list = collection.features();
-    features = list != null ? new ArrayList<>(list) : new ArrayList<>();
   }
 
   public List<Feature> getFeatures() {

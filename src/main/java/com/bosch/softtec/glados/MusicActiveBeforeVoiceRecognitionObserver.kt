@@ -9,7 +9,7 @@ import android.util.Log
 import com.bosch.softtec.glados.api.GladosFacade
 import com.bosch.softtec.glados.interaction.VoiceInteraction
 import com.bosch.softtec.glados.interaction.VoiceInteraction.VoiceInteractionState
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 import java.util.HashMap
 
 /**
@@ -70,7 +70,7 @@ class MusicActiveBeforeVoiceRecognitionObserver(private val context: Context,
         return try {
             mediaSessionManager.getActiveSessions(ComponentName(context, NAME_OF_NOTIFICATION_LISTENER))
         } catch (exception: SecurityException) {
-            Log.w(getLogTag(), "Could not retrieve ActiveSessions: ", exception)
+            Log.w(logTag, "Could not retrieve ActiveSessions: ", exception)
             emptyList()
         }
     }

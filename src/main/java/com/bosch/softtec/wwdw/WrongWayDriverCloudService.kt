@@ -11,7 +11,7 @@ import com.bosch.softtec.cloud.Credentials
 import com.bosch.softtec.cloud.MetadataInterceptor
 import com.bosch.softtec.cloud.ServiceToken
 import com.bosch.softtec.cloud.ServiceTokenProvider
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 import com.bosch.softtec.icarus.util.LogTag
 import okhttp3.OkHttpClient
 import okhttp3.internal.tls.OkHostnameVerifier
@@ -42,7 +42,7 @@ class WrongWayDriverCloudService(val context: Context) {
      * start must run before sendData or stop, which use the lateinit handler and thread.
      */
     fun start() {
-        Log.d(getLogTag(), "Starting WrongWayDriverCloudService")
+        Log.d(logTag, "Starting WrongWayDriverCloudService")
 
         handlerThread = HandlerThread("WdwCloudService")
         handlerThread.start()
@@ -55,7 +55,7 @@ class WrongWayDriverCloudService(val context: Context) {
     }
 
     fun stop() {
-        Log.d(getLogTag(), "Stopping WrongWayDriverCloudService")
+        Log.d(logTag, "Stopping WrongWayDriverCloudService")
 
         // quitSafely lets already queued uploads finish; runnables posted afterwards are not run.
         handlerThread.quitSafely()

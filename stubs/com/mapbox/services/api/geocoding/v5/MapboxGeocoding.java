@@ -1,6 +1,7 @@
 // Stand-in for mapbox-java-services 2.x MapboxGeocoding (served, but its builder refuses the empty
-// access token the app holds): asks the Mapbox Geocoding v5 API (mapbox.places) at the builder's
-// base URL through Retrofit, passing the token on unchecked. Called members only.
+// access token the app holds): asks the Mapbox Geocoding v5 API (mapbox.places) at the URL in the
+// system property "mapbox.api.url" (default api.mapbox.com) through Retrofit, passing the token
+// on unchecked. Called members only.
 package com.mapbox.services.api.geocoding.v5;
 
 import com.mapbox.services.api.geocoding.v5.models.GeocodingResponse;
@@ -39,7 +40,7 @@ public class MapboxGeocoding {
   }
 
   public static class Builder {
-    private String baseUrl = "https://api.mapbox.com";
+    private final String baseUrl = System.getProperty("mapbox.api.url", "https://api.mapbox.com");
     private String query;
     private final Map<String, String> parameters = new LinkedHashMap<>();
 
@@ -53,7 +54,6 @@ public class MapboxGeocoding {
     }
 
     public Builder setAccessToken(String token) { return put("access_token", token); }
-    public Builder setBaseUrl(String url) { baseUrl = url; return this; }
     public Builder setGeocodingTypes(String[] types) { return put("types", String.join(",", types)); }
     public Builder setLanguage(String language) { return put("language", language); }
     public Builder setLimit(int limit) { return put("limit", String.valueOf(limit)); }

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bosch.softtec.glados.api.VoiceRelation
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 
 class InstanceFinder {
 
@@ -109,10 +109,10 @@ class InstanceFinder {
             }
         } catch (ex: IllegalStateException) {
             // Roots collected before the exception are still returned.
-            Log.w(getLogTag(), "GetAllRootFragments was called while being in an illegal state.")
+            Log.w(logTag, "GetAllRootFragments was called while being in an illegal state.")
         }
 
-        Log.v(getLogTag(), "Current child fragments: " + rootFragments.size)
+        Log.v(logTag, "Current child fragments: " + rootFragments.size)
         return rootFragments
     }
 

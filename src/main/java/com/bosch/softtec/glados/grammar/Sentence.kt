@@ -9,7 +9,7 @@ import com.bosch.softtec.glados.command.ContextCue
 import com.bosch.softtec.glados.command.InstructionCue
 import com.bosch.softtec.glados.metrics.VoiceMetrics
 import com.bosch.softtec.glados.translation.Localizable
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 import com.bosch.softtec.icarus.search.SearchUtil
 import com.bosch.softtec.icarus.strategy.LevenshteinStrategy
 import com.bosch.softtec.icarus.strategy.SimilarityStrategy
@@ -63,8 +63,8 @@ class Sentence<C: Localizable, I: Localizable>(private val resourceContext: Glad
         val queryLc = StringUtil.toLowerCase(query)
         val contexts = matchContexts(queryLc)
         val instructions = matchInstructions(queryLc)
-        Log.v(getLogTag(), "Found a context at these word positions: ${contexts.contentToString()}")
-        Log.v(getLogTag(), "Found a instructions at these word positions: ${instructions.contentToString()}")
+        Log.v(logTag, "Found a context at these word positions: ${contexts.contentToString()}")
+        Log.v(logTag, "Found a instructions at these word positions: ${instructions.contentToString()}")
 
         // Computed on first use because findTargets also fills instructionTargets, which
         // filterTargets needs.
@@ -178,7 +178,7 @@ class Sentence<C: Localizable, I: Localizable>(private val resourceContext: Glad
             for (optional in part.getTranslation(resourceContext)) { // synonyms
                 query2Position = SearchUtil.checkSimilarityWithCol(strategy, arrayOf(optional), query.toTypedArray(), foundPart)
                 if (query2Position != -1) {
-                    Log.d(getLogTag(), "Found similar keyword: $query : $optional")
+                    Log.d(logTag, "Found similar keyword: $query : $optional")
                     break
                 }
             }

@@ -18,7 +18,7 @@ import android.util.Log
 
 import androidx.core.content.ContextCompat
 
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 
 /**
  * Rates voice quality from the mobile network subtype and cell signal stability. It falls back to
@@ -43,7 +43,7 @@ class VoiceMetrics(private val context: Context) {
     val quality: VoiceQuality
         get() {
             val signalStability = signalStability
-            Log.v(getLogTag(), "Signal strength: $signalStability")
+            Log.v(logTag, "Signal strength: $signalStability")
             val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!!
             // A connected mobile network takes precedence. WLAN is only consulted when mobile is
             // not connected.
@@ -54,7 +54,7 @@ class VoiceMetrics(private val context: Context) {
                     TelephonyManager.NETWORK_TYPE_HSPA, TelephonyManager.NETWORK_TYPE_LTE, TelephonyManager.NETWORK_TYPE_HSPAP -> if (signalStability == CellSignal.SignalStability.UNSTABLE) VoiceQuality.VAGUE else VoiceQuality.ACCURATE
                     else -> {
                         Log.w(
-                            getLogTag(),
+                            logTag,
                             "Unknown network information: " + networkInfo.subtype
                         )
                         VoiceQuality.UNKNOWN
@@ -62,7 +62,7 @@ class VoiceMetrics(private val context: Context) {
                 }
             }
             return if (wlanState == NetworkInfo.State.CONNECTED) {
-                Log.v(getLogTag(), "Using WLAN connection for quality evaluation")
+                Log.v(logTag, "Using WLAN connection for quality evaluation")
                 VoiceQuality.ACCURATE
             } else {
                 VoiceQuality.UNKNOWN
@@ -71,7 +71,7 @@ class VoiceMetrics(private val context: Context) {
     private val wlanState: NetworkInfo.State
         get() {
             val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!
-            Log.d(getLogTag(), "WLAN network state: " + networkInfo.state)
+            Log.d(logTag, "WLAN network state: " + networkInfo.state)
             return networkInfo.state
         }
     private val signalStability: CellSignal.SignalStability

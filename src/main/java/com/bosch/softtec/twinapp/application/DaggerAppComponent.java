@@ -5627,10 +5627,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Injector for VelocityObserver. inject accepts any Object but casts it, so any other type
-     * raises ClassCastException.
-     */
-    /**
      * Demo, web, TEP and clean-driving-assistant fragments declare no members of their own: this
      * injector sets what BaseFragment and its superclasses need.
      */
@@ -5774,6 +5770,10 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    /**
+     * Injector for VelocityObserver. inject accepts any Object but casts it, so any other type
+     * raises ClassCastException.
+     */
     private final class VelocityObserverComponentImpl
         implements VelocityObserverComponent {
       private VelocityObserverComponentImpl(VelocityObserverComponentBuilder builder) {}

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowInputDevice
-import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,9 +66,7 @@ class HardwareTriggerTest {
     @Test
     fun theProximitySensorStartsVoiceAndCancelsItUnlessTheHandLeaves() {
         val sensorManager = application.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY)
-        shadowOf(proximity).setMaximumRange(5f)
-        shadowOf(sensorManager).addSensor(proximity)
+        val proximity = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
         val activity = MainScreen.start().get()
         fun sense(distance: Float) {
             shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(proximity, floatArrayOf(distance)).build())

@@ -1,15 +1,15 @@
 // Stand-in for the Mapbox Navigation SDK 0.x (not served): milestone trigger statements over the
 // progress properties (0 step duration remaining s, 1 step distance remaining m, 2 step distance
-// total m, 3 step duration total s, 4 step distance traveled m, 5 new step, 6 last step, 7 step
-// index, 8 first step, 9 first leg, 16 last leg; 292 true, 293 false).
+// total m, 3 step duration total s, 5 new step, 6 last step, 7 step index, 8 first step, 9 first
+// leg, 16 last leg; 292 true, 293 false).
 package com.mapbox.services.android.navigation.v5.milestone;
 
 import com.mapbox.services.android.navigation.v5.routeprogress.RouteProgress;
 import java.util.List;
 
 public final class Trigger {
-  public static final int TRUE = 292;
-  public static final int FALSE = 293;
+  private static final int TRUE = 292;
+  private static final int FALSE = 293;
 
   private Trigger() {
   }
@@ -26,7 +26,6 @@ public final class Trigger {
       case 1: return p.currentLegProgress().currentStepProgress().distanceRemaining();
       case 2: return p.currentLegProgress().currentStep().distance();
       case 3: return p.currentLegProgress().currentStep().duration();
-      case 4: return p.currentLegProgress().currentStepProgress().distanceTraveled();
       case 5: return bool(previous == null || previous.currentLegProgress().stepIndex() != index || previous.legIndex() != p.legIndex());
       case 6: return bool(index == steps.size() - 2);
       case 7: return index;
@@ -54,15 +53,6 @@ public final class Trigger {
     };
   }
 
-  public static Statement any(Statement... statements) {
-    return (previous, current) -> {
-      for (Statement statement : statements) {
-        if (statement.isOccurring(previous, current)) return true;
-      }
-      return false;
-    };
-  }
-
   public static Statement eq(int key, Object value) {
     return (previous, current) -> property(key, previous, current) == number(value);
   }
@@ -73,10 +63,6 @@ public final class Trigger {
 
   public static Statement gt(int key, Object value) {
     return (previous, current) -> property(key, previous, current) > number(value);
-  }
-
-  public static Statement gte(int key, Object value) {
-    return (previous, current) -> property(key, previous, current) >= number(value);
   }
 
   public static Statement lt(int key, Object value) {

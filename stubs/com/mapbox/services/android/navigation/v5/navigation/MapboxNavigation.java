@@ -60,7 +60,6 @@ public class MapboxNavigation implements LocationEngineListener {
   public void addProgressChangeListener(ProgressChangeListener l) { progressListeners.add(l); }
   public void removeProgressChangeListener(ProgressChangeListener l) { progressListeners.remove(l); }
   public void addFasterRouteListener(FasterRouteListener l) { fasterRouteListeners.add(l); }
-  public void removeFasterRouteListener(FasterRouteListener l) { fasterRouteListeners.remove(l); }
 
   public void setFasterRouteEngine(FasterRoute fasterRouteEngine) {
     this.fasterRouteEngine = fasterRouteEngine;

@@ -27,7 +27,7 @@ public final class NavigationRoute {
     return new Builder();
   }
 
-  public static String baseUrl() {
+  private static String baseUrl() {
     String url = System.getProperty("mapbox.api.url", "https://api.mapbox.com");
     return url.endsWith("/") ? url : url + "/";
   }

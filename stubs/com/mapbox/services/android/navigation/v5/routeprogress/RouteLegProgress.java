@@ -27,7 +27,6 @@ public class RouteLegProgress {
   public RouteStepProgress currentStepProgress() { return stepProgress; }
   public double distanceRemaining() { return distanceRemaining; }
   public double durationRemaining() { return durationRemaining; }
-  public double distanceTraveled() { return (leg.distance() != null ? leg.distance() : 0) - distanceRemaining; }
   public CurrentLegAnnotation currentLegAnnotation() { return annotation; }
 
   public LegStep currentStep() {

@@ -7,7 +7,7 @@ import android.util.Log
 import com.bosch.softtec.glados.speak.SpeechOutput
 import com.bosch.softtec.glados.speak.listener.SpeakListener
 import com.bosch.softtec.glados.speak.model.SpeakableString
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 
 /**
  * Duplicates are ignored, so a listener is notified once per event.
@@ -27,7 +27,7 @@ internal class StringSpeechOutput(private val textToSpeech: TextToSpeech,
 
     // Empty messages skip the engine, and listeners get onDone at once.
     if (speakable.message.isEmpty()) {
-      Log.i(getLogTag(), "Message is empty")
+      Log.i(logTag, "Message is empty")
 
       for (listener in listeners) {
         listener.onDone(speakId)
@@ -50,7 +50,7 @@ internal class StringSpeechOutput(private val textToSpeech: TextToSpeech,
   }
 
   override fun pause(): SpeechOutput? {
-    Log.d(getLogTag(), "Pausing message: $speakable")
+    Log.d(logTag, "Pausing message: $speakable")
     // Detaching stops callbacks but not queued audio. A repeating speakable returns itself so it
     // can be started again.
     textToSpeech.setOnUtteranceProgressListener(null)
@@ -72,7 +72,7 @@ internal class StringSpeechOutput(private val textToSpeech: TextToSpeech,
         return
       }
 
-      Log.d(getLogTag(), "Start speaking for $utteranceId")
+      Log.d(logTag, "Start speaking for $utteranceId")
 
       for (listener in listeners) {
         listener.onStart(utteranceId)
@@ -84,7 +84,7 @@ internal class StringSpeechOutput(private val textToSpeech: TextToSpeech,
         return
       }
 
-      Log.d(getLogTag(), "Done speaking for $utteranceId")
+      Log.d(logTag, "Done speaking for $utteranceId")
 
       for (listener in listeners) {
         listener.onDone(utteranceId)
@@ -98,7 +98,7 @@ internal class StringSpeechOutput(private val textToSpeech: TextToSpeech,
         return
       }
 
-      Log.d(getLogTag(), "Stopped speaking for $utteranceId")
+      Log.d(logTag, "Stopped speaking for $utteranceId")
     }
 
     override fun onError(utteranceId: String, errorCode: Int) {
@@ -115,7 +115,7 @@ internal class StringSpeechOutput(private val textToSpeech: TextToSpeech,
         return
       }
 
-      Log.d(getLogTag(), "Error speaking for $utteranceId")
+      Log.d(logTag, "Error speaking for $utteranceId")
 
       for (listener in listeners) {
         listener.onError(utteranceId)

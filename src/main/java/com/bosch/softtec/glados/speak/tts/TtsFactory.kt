@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.speech.tts.TextToSpeech
 import android.util.Log
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 import java.util.Locale
 
 internal class TtsFactory {
@@ -22,10 +22,10 @@ internal class TtsFactory {
     tts = TextToSpeech(applicationContext, object : TextToSpeech.OnInitListener {
       override fun onInit(status: Int) {
 
-        Log.v(this@TtsFactory.getLogTag(), "initializing android tts engine: " + status)
+        Log.v(this@TtsFactory.logTag, "initializing android tts engine: " + status)
         when (status) {
           TextToSpeech.SUCCESS -> {
-            Log.v(this@TtsFactory.getLogTag(), "initialization was successful")
+            Log.v(this@TtsFactory.logTag, "initialization was successful")
             // tts is read when onInit runs, so if a later call has replaced it, that newer engine
             // gets this setup.
             tts?.run {
@@ -45,7 +45,7 @@ internal class TtsFactory {
             onSuccess()
           }
           TextToSpeech.ERROR -> {
-            Log.w(this@TtsFactory.getLogTag(), "initialization of TextToSpeech failed with status: " + status)
+            Log.w(this@TtsFactory.logTag, "initialization of TextToSpeech failed with status: " + status)
             onError()
           }
 

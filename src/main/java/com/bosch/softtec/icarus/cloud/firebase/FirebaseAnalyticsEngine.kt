@@ -7,7 +7,7 @@ import android.util.Log
 
 import com.bosch.softtec.icarus.cloud.analytics.AnalyticsEvent
 import com.bosch.softtec.icarus.cloud.analytics.AnalyticsProcurer
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class FirebaseAnalyticsEngine @Inject constructor(private val firebaseAnalytics:
                         it.screenName.take(32)
                     val className =
                         screenView.javaClass.simpleName.take(32)
-                    Log.d(this@FirebaseAnalyticsEngine.getLogTag(), "Setting current screen ${it.screenName}")
+                    Log.d(this@FirebaseAnalyticsEngine.logTag, "Setting current screen ${it.screenName}")
                     firebaseAnalytics.setCurrentScreen(activity, screenName, className)
                 }
             }

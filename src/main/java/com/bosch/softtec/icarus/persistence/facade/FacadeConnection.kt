@@ -2,7 +2,7 @@ package com.bosch.softtec.icarus.persistence.facade
 
 import android.util.Log
 
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -69,7 +69,7 @@ open class FacadeConnection<T> @JvmOverloads constructor(
         try {
             this.instance.executeTransaction { it.insertOrUpdate(entity) }
         } catch (e: RealmException) {
-            Log.e(getLogTag(), "update, an error occurred while updating entity " + entity, e)
+            Log.e(logTag, "update, an error occurred while updating entity " + entity, e)
         }
 
     }
@@ -80,7 +80,7 @@ open class FacadeConnection<T> @JvmOverloads constructor(
     fun retrieve(modelId: Long): T? = try {
         this.instance.where(this.clazz).equalTo("id", modelId).findFirst()
     } catch (e: IllegalArgumentException) {
-        Log.w(getLogTag(), "Could not retrieve model via Id", e)
+        Log.w(logTag, "Could not retrieve model via Id", e)
         null
     }
 
@@ -95,7 +95,7 @@ open class FacadeConnection<T> @JvmOverloads constructor(
                 obj.deleteFromRealm()
             }
         } catch (e: RealmException) {
-            Log.e(getLogTag(), "delete, an error occurred while deleting entity from class " + this.clazz + " with id " + modelId, e)
+            Log.e(logTag, "delete, an error occurred while deleting entity from class " + this.clazz + " with id " + modelId, e)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.activity.BaseActivity
 import com.bosch.softtec.twinapp.feature.dashboard.engine.WidgetEngine
@@ -44,7 +44,7 @@ class SettingsActivity : BaseActivity() {
 
         if (startingFragmentName != null) {
             try {
-                Log.d(getLogTag(),"")
+                Log.d(logTag,"")
                 // The extra must be a fully qualified class name. The class is loaded without
                 // running its static initialisers. Only Fragment subclasses are instantiated,
                 // through their no-argument constructor.

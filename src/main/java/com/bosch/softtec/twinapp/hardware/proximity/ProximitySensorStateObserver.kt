@@ -11,9 +11,10 @@ class ProximitySensorStateObserver(context: Context) {
     private val sensorManager: SensorManager =
             context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     /**
-     * Null on a device without a proximity sensor; registering then does nothing.
+     * Declared non-null, so construction fails on a device that reports no default proximity
+     * sensor.
      */
-    private val proximitySensor: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+    private val proximitySensor: Sensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)!!
 
     private val listeners = mutableListOf<ProximityStateChangeListener>()
 
@@ -35,7 +36,7 @@ class ProximitySensorStateObserver(context: Context) {
     private fun resolveState(event: SensorEvent): ProximitySensorState {
         // Only a reading exactly equal to the sensor's maximum range counts as FAR. Any smaller
         // value counts as NEAR.
-        return if (event.values[0] == proximitySensor?.maximumRange) {
+        return if (event.values[0] == proximitySensor.maximumRange) {
             ProximitySensorState.FAR
         } else {
             ProximitySensorState.NEAR

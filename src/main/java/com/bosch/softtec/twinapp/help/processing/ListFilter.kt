@@ -5,7 +5,7 @@ import android.util.Log
 import com.bosch.softtec.annotation.processor.generated.icarus.VoiceHelperGenerated
 import com.bosch.softtec.glados.command.ContextCue
 import com.bosch.softtec.glados.command.InstructionCue
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 import com.bosch.softtec.twinapp.help.VoiceCommandScheme
 
 /**
@@ -84,7 +84,7 @@ class ListFilter(private val voiceCommands: MutableCollection<VoiceCommandScheme
                 }
             }
             if (!commandsNotFound.isEmpty()) {
-                Log.w(getLogTag(), "VoiceHelp contains invalid VoiceCommands to filter: $commandsNotFound. Make sure to adapt VoiceHelpContext or remove them.")
+                Log.w(logTag, "VoiceHelp contains invalid VoiceCommands to filter: $commandsNotFound. Make sure to adapt VoiceHelpContext or remove them.")
             }
         }.start()
     }

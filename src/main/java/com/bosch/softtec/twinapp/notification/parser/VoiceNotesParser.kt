@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.annotation.RequiresPermission
 
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 
 import java.io.File
 
@@ -42,7 +42,7 @@ internal abstract class VoiceNotesParser {
     val latestVoiceNote: File? = try {
       fetchLatestVoiceNotesFile()
     } catch (e: SecurityException) {
-      Log.w(getLogTag(), "Could not retrieve voice note because of missing permission: ", e)
+      Log.w(logTag, "Could not retrieve voice note because of missing permission: ", e)
       null
     }
     // The newest file is returned only if its modification time lies within the allowed window

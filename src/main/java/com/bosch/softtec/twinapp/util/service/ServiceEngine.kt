@@ -7,14 +7,14 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.service.notification.NotificationListenerService
 import android.util.Log
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 
 class ServiceEngine(
   val context: Context
 ) {
   fun <C : Service> startService(clazz: Class<C>) {
 
-    Log.d(getLogTag(), "Trying to start service: ${clazz.name}")
+    Log.d(logTag, "Trying to start service: ${clazz.name}")
     val name = ComponentName(context, clazz)
 
     // requestRebind exists only from API 24; below that this method only logs.
@@ -24,7 +24,7 @@ class ServiceEngine(
   }
 
   fun <C : Service> restartService(clazz: Class<C>) {
-    Log.d(getLogTag(), "Trying to restart service: ${clazz.name}")
+    Log.d(logTag, "Trying to restart service: ${clazz.name}")
 
     val name = ComponentName(context, clazz)
     // The component is toggled off and on before the rebind request; DONT_KILL_APP keeps the app

@@ -23,9 +23,6 @@ public class TopSheetBehavior<V extends View> extends CoordinatorLayout.Behavior
     private int mState = STATE_EXPANDED;
     private WeakReference<V> mViewRef;
 
-    public TopSheetBehavior() {
-    }
-
     public TopSheetBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -46,7 +46,7 @@ public class GpsAvailabilityObserver extends DaggerObserver<GpsAvailabilityListe
 
   public boolean isGpsEnabled() {
     LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-    return locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.bosch.softtec.icarus.extension.getLogTag
+import com.bosch.softtec.icarus.extension.logTag
 import com.bosch.softtec.icarus.util.LogTag
 import com.bosch.softtec.twinapp.bus.event.map.ReadyToCenterMapEvent
 import com.bosch.softtec.twinapp.databinding.FragmentMapStateBinding
@@ -105,7 +105,7 @@ class MapStateFragment : BaseFragment(), GpsAvailabilityListener,
         // A null bundle means a first creation, so the map defaults to centered. Only a restored
         // state can yield detached.
         lastStateCentered = savedInstanceState == null || savedInstanceState.getBoolean("lastStateCentered")
-        Log.d(getLogTag(), "Last state was centered: $lastStateCentered")
+        Log.d(logTag, "Last state was centered: $lastStateCentered")
     }
 
     override fun onPause() {

@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import java.time.Duration
@@ -42,7 +41,7 @@ class VoiceTrainingTest {
     private val prefs get() = app.getSharedPreferences("settings_onboarding", Context.MODE_PRIVATE)
     private lateinit var controller: ActivityController<VoiceTrainingActivity>
     private val sensors get() = app.getSystemService(SensorManager::class.java)!!
-    private val proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY).also { shadowOf(it).setMaximumRange(5f) }
+    private val proximity get() = sensors.getDefaultSensor(Sensor.TYPE_PROXIMITY)
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun shown(): Fragment = controller.get().supportFragmentManager.findFragmentById(R.id.voice_traning_container)!!
@@ -52,7 +51,6 @@ class VoiceTrainingTest {
     fun setUp() {
         SettingsTestSupport.grantEverything()
         prefs.edit().putBoolean("finished-v2", false).commit()
-        shadowOf(sensors).addSensor(proximity)
     }
 
     /** The app's launcher routes to the training once permissions and terms are done. */

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.Log
 
-import com.bosch.softtec.icarus.extension.getTAG
+import com.bosch.softtec.icarus.extension.TAG
 import com.bosch.softtec.twinapp.async.procurer.Procurer
 import com.bosch.softtec.twinapp.di.injector.procurer.HasProcurerInjector
 import com.bosch.softtec.twinapp.feature.map.engine.MapEngineModule
@@ -65,7 +65,7 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
 
     @SuppressLint("MissingPermission")
     override fun onMapReady(mapboxMap: MapboxMap) {
-        Log.d(getTAG(), "OnMapReady")
+        Log.d(TAG, "OnMapReady")
         // Assign the map before initializeEngines, because the engines built there receive this
         // instance and markerUtil reads mapBoxMap.
         this.mapBoxMap = mapboxMap
@@ -89,7 +89,7 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
     }
 
     private fun initializeEngines() {
-        Log.d(getTAG(), "Finish initializing engines")
+        Log.d(TAG, "Finish initializing engines")
         // Unregister the current listener objects before finishInitializing swaps them; otherwise
         // the replaced objects would stay registered next to their successors. Both casts throw if
         // these procurers do not implement the listener interface.

@@ -100,7 +100,6 @@ public class MapboxGeocoder extends AbstractGeocoder {
 	 */
 	private void configureBuilder(@NonNull MapboxGeocoding.Builder builder) {
 		builder.setAccessToken(accessToken)
-				.setBaseUrl(System.getProperty("mapbox.api.url", "https://api.mapbox.com"))
 				.setGeocodingTypes(geocodingTypes)
 				.setLanguage(Locale.getDefault().getLanguage());
 	}
