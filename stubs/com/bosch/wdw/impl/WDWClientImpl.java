@@ -1,10 +1,11 @@
 // Stand-in for the maker's WDW SDK implementation (not served; the push server registration is
-// not rebuilt). Monitoring runs while getAvailability() is AVAILABLE (fine location granted, GPS
-// provider on). It then receives the push bridges' local broadcasts (WDWFirebaseMessagingService,
-// WDWFirebaseInstanceIdService), evaluates each pushed message into a WarningEvent for the
-// callback (format: see ClientSettings; an unreadable one gives onErrorOccured), records the
-// device's location updates as the trip's track, and hands each warning with the track since the
-// last one to onDataCollected as JSON:
+// not rebuilt). A started client watches the GPS provider (PROVIDERS_CHANGED_ACTION) until
+// stopMonitoring and reports each change of getAvailability() (fine location granted, GPS provider
+// on) to onAvailabilityChanged. Monitoring runs while it is AVAILABLE: the client then receives the
+// push bridges' local broadcasts (WDWFirebaseMessagingService, WDWFirebaseInstanceIdService),
+// evaluates each pushed message into a WarningEvent for the callback (format: see ClientSettings;
+// an unreadable one gives onErrorOccured), records the device's location updates as the trip's
+// track, and hands each warning with the track since the last one to onDataCollected as JSON:
 //   {"meta": {"tripId", "fleetId", "sdkVersion"}, "warning", "distance", "track": [{"lat", "lon", "speed", "time"}]}
 package com.bosch.wdw.impl;
 
@@ -42,6 +43,8 @@ public class WDWClientImpl implements WDWClient {
   private final Context context;
   private final ClientSettings settings;
   private final LocationManager locationManager;
+  /** The last availability reported; null while the client is not started. */
+  private Availability availability;
   private boolean monitoring;
   private String tripId;
   private JSONArray track = new JSONArray();
@@ -54,6 +57,13 @@ public class WDWClientImpl implements WDWClient {
       } else {
         log(LogLevel.Info, "Push token refreshed");
       }
+    }
+  };
+
+  private final BroadcastReceiver providerReceiver = new BroadcastReceiver() {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+      followAvailability();
     }
   };
 
@@ -72,17 +82,42 @@ public class WDWClientImpl implements WDWClient {
     locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
   }
 
-  @SuppressLint("MissingPermission")
   @Override
   public void startMonitoring() {
-    if (monitoring) {
+    if (availability != null) {
       return;
     }
-    Availability availability = getAvailability();
-    settings.getCallback().onAvailabilityChanged(availability);
-    if (availability == Availability.UNAVAILABLE) {
+    context.registerReceiver(providerReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+    followAvailability();
+  }
+
+  @Override
+  public void stopMonitoring() {
+    if (availability == null) {
       return;
     }
+    availability = null;
+    context.unregisterReceiver(providerReceiver);
+    stopTaking();
+  }
+
+  /** Reports a change of availability, and takes pushes and records the track while AVAILABLE. */
+  private void followAvailability() {
+    Availability now = getAvailability();
+    if (now == availability) {
+      return;
+    }
+    availability = now;
+    settings.getCallback().onAvailabilityChanged(now);
+    if (now == Availability.AVAILABLE) {
+      startTaking();
+    } else {
+      stopTaking();
+    }
+  }
+
+  @SuppressLint("MissingPermission")
+  private void startTaking() {
     monitoring = true;
     tripId = UUID.randomUUID().toString();
     track = new JSONArray();
@@ -92,8 +127,7 @@ public class WDWClientImpl implements WDWClient {
     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, locationListener, Looper.getMainLooper());
   }
 
-  @Override
-  public void stopMonitoring() {
+  private void stopTaking() {
     if (!monitoring) {
       return;
     }

@@ -1,6 +1,8 @@
 package com.bosch.softtec.wwdw
 
 import android.Manifest
+import android.content.Context
+import android.location.LocationManager
 import android.os.Looper
 import com.bosch.wdw.WDWFirebaseMessagingService
 import com.bosch.wdw.WarningEvent.WarningType
@@ -43,20 +45,32 @@ class WrongWayDriverMonitoringTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun gps(enabled: Boolean) {
+        val locations = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, enabled)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun pushedWarningsReachTheCallbackWhileMonitoring() {
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val service = WrongWayDriverClientService(application, callback)
 
+        gps(false)
         service.startMonitoring()
+        push("""{"warning":"IAmWWD"}""")
+        gps(true)
         push("""{"warning":"WWDInFront","distance":850}""")
         push("""{"warning":"NoWWD"}""")
         push("""{"warning":"NoWWD"}""")
         push("""{"warning":"IAmWWD"}""")
         push("""{"warning":"Ghost"}""")
         push("not a warning")
+        gps(false)
+        push("""{"warning":"IAmWWD"}""")
         service.stopMonitoring()
+        gps(true)
         push("""{"warning":"WWDInFront"}""")
 
         assertEquals(listOf(WarningType.WWDInFront, WarningType.NoWWD, WarningType.IAmWWD), warnings)
