@@ -1,15 +1,15 @@
 // Stand-in for the data-binding runtime's androidx.databinding.ViewDataBinding, the base of the
 // generated *BindingImpl classes: finds a layout's bound views by their tags ("layout/<name>_0" on the
 // root, "binding_N" on the others, ids from the Impl's table, included layouts bound in their slots),
-// listens to the observables and LiveData the bindings register, and runs executeBindings() on the
-// main thread once something changed (held back while a lifecycle owner is not yet started). A binding
-// is itself observable, as its setters notify their BR ids.
+// listens to the observables and LiveData the bindings register, and runs executeBindings() in the
+// next frame, before its layout, once something changed (held back while a lifecycle owner is not yet
+// started). A binding is itself observable, as its setters notify their BR ids.
 package androidx.databinding;
 
 import android.os.Build;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,7 +27,7 @@ public abstract class ViewDataBinding extends BaseObservable {
   private final View mRoot;
   private final DataBindingComponent mBindingComponent;
   private final FieldListener[] mLocalFieldObservers;
-  private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
+  private final Choreographer mChoreographer = Choreographer.getInstance();
   private final Runnable mRebindRunnable = new Runnable() {
     @Override
     public void run() {
@@ -158,7 +158,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
   }
 
-  /** Schedules executePendingBindings() on the main thread, once, however often it is asked. */
+  /** Schedules executePendingBindings() for the next frame, once, however often it is asked. */
   protected void requestRebind() {
     if (mContainingBinding != null) {
       mContainingBinding.requestRebind();
@@ -174,7 +174,7 @@ public abstract class ViewDataBinding extends BaseObservable {
       }
       mPendingRebind = true;
     }
-    mUIThreadHandler.post(mRebindRunnable);
+    mChoreographer.postFrameCallback(frameTimeNanos -> mRebindRunnable.run());
   }
 
   private void handleFieldChange(int mLocalFieldId, Object object, int fieldId) {
