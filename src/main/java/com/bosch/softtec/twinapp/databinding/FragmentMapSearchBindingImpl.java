@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the search field's click and editor action to the fragment.
+ * Binds the search field's editor action to the fragment.
  */
 public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding  {
 
@@ -22,21 +22,8 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding  {
     // views
     // variables
     @Nullable
-    private OnClickListenerImpl mFragmentOnClickShowSuggestionsAndroidViewViewOnClickListener;
-    @Nullable
     private OnEditorActionImpl mFragmentOnEditorActionForSearchAndroidWidgetTextViewOnEditorActionListener;
 
-    public static class OnClickListenerImpl implements View.OnClickListener{
-        private com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment value;
-        public OnClickListenerImpl setValue(com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(View arg0) {
-            this.value.onClickShowSuggestions(arg0);
-        }
-    }
     public static class OnEditorActionImpl implements android.widget.TextView.OnEditorActionListener{
         private com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment value;
         public OnEditorActionImpl setValue(com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment value) {
@@ -118,13 +105,10 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding  {
             mDirtyFlags = 0;
         }
         com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment fragment = mFragment;
-        OnClickListenerImpl fragmentOnClickShowSuggestionsAndroidViewViewOnClickListener = null;
         OnEditorActionImpl fragmentOnEditorActionForSearchAndroidWidgetTextViewOnEditorActionListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (fragment != null) {
-                    // read fragment::onClickShowSuggestions
-                    fragmentOnClickShowSuggestionsAndroidViewViewOnClickListener = (((mFragmentOnClickShowSuggestionsAndroidViewViewOnClickListener == null) ? (mFragmentOnClickShowSuggestionsAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentOnClickShowSuggestionsAndroidViewViewOnClickListener).setValue(fragment));
                     // read fragment::onEditorActionForSearch
                     fragmentOnEditorActionForSearchAndroidWidgetTextViewOnEditorActionListener = (((mFragmentOnEditorActionForSearchAndroidWidgetTextViewOnEditorActionListener == null) ? (mFragmentOnEditorActionForSearchAndroidWidgetTextViewOnEditorActionListener = new OnEditorActionImpl()) : mFragmentOnEditorActionForSearchAndroidWidgetTextViewOnEditorActionListener).setValue(fragment));
                 }
@@ -133,7 +117,6 @@ public class FragmentMapSearchBindingImpl extends FragmentMapSearchBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            this.etMapSearch.setOnClickListener(fragmentOnClickShowSuggestionsAndroidViewViewOnClickListener);
             this.etMapSearch.setOnEditorActionListener(fragmentOnEditorActionForSearchAndroidWidgetTextViewOnEditorActionListener);
         }
     }

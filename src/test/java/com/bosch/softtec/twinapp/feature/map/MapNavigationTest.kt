@@ -1,5 +1,7 @@
 package com.bosch.softtec.twinapp.feature.map
 
+import android.os.Bundle
+import android.speech.SpeechRecognizer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -7,6 +9,9 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.bosch.softtec.glados.command.ContextCue
 import com.bosch.softtec.glados.command.InstructionCue
+import com.bosch.softtec.glados.connectWifiOnly
+import com.bosch.softtec.glados.idleUntil
+import com.bosch.softtec.glados.interaction.VoiceInteraction
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.activity.main.MainActivity
 import com.bosch.softtec.twinapp.bus.event.map.ManeuverEvent
@@ -32,6 +37,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.android.controller.ServiceController
 
 @RunWith(RobolectricTestRunner::class)
@@ -127,10 +134,14 @@ class MapNavigationTest {
         assertEquals(NavigationState.INACTIVE, RoutingService.getNavigationState())
         assertTrue(MapTestSupport.scene(navigation) is MapNavigationRouteScene)
 
-        startNavigation(activity, navigation, events)
-        MainScreen.say(activity, ContextCue.NO_CONTEXT, listOf(InstructionCue.STOP, InstructionCue.NAVIGATE), "stop navigation")
-        assertEquals(NavigationState.INACTIVE, RoutingService.getNavigationState())
-        assertTrue(MapTestSupport.scene(navigation) is MapNavigationRouteScene)
+        // on WLAN, each sentence heard by the recognizer reaches the main screen's stop
+        connectWifiOnly()
+        for (sentence in listOf("stop navigation", "stop the navigation", "end navigation")) {
+            startNavigation(activity, navigation, events)
+            hear(activity, sentence)
+            assertEquals(sentence, NavigationState.INACTIVE, RoutingService.getNavigationState())
+            assertTrue(MapTestSupport.scene(navigation) is MapNavigationRouteScene)
+        }
         EventBus.getDefault().unregister(events)
     }
 
@@ -152,6 +163,17 @@ class MapNavigationTest {
         MainScreen.say(activity, ContextCue.MAP_NAVIGATION, listOf(InstructionCue.START), "start")
         service.startCommand(0, 1)
         MapTestSupport.waitFor { RoutingService.getNavigationState() == NavigationState.ACTIVE && events.routes.size > routes }
+    }
+
+    /** Starts listening and hands [sentence] to the app as the speech recognizer's result, then lets the command run. */
+    private fun hear(activity: MainActivity, sentence: String) {
+        activity.glados.startVoiceRecognition()
+        idleUntil { activity.glados.voiceState == VoiceInteraction.VoiceInteractionState.RECOGNITION }
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnReadyForSpeech(Bundle())
+        recognizer.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(sentence)) })
+        idleUntil { activity.glados.voiceState != VoiceInteraction.VoiceInteractionState.RECOGNITION }
+        MapTestSupport.idle(1000)
     }
 
     private fun drive(point: Point, time: Long) =

@@ -22,7 +22,7 @@ class MapPreviewTest {
         val (activity, map) = MapTestSupport.start()
         val search = MapTestSupport.child<MapSearchFragment>(map)
         val field = search.view!!.requireViewById<EditText>(R.id.et_map_search)
-        field.performClick()
+        MapSearchTest.tap(field)
         field.setText("Pizzeria")
         MapTestSupport.waitFor { MapSearchTest.texts(search.view!!).any { it.contains("Pizza Place") } }
         val list = search.view!!.requireViewById<RecyclerView>(R.id.rv_search_suggestions)
@@ -39,5 +39,13 @@ class MapPreviewTest {
         MainScreen.say(activity, ContextCue.MAP_PREVIEW, listOf(InstructionCue.CALCULATE, InstructionCue.ROUTE), "calculate route")
         MapTestSupport.idle(500)
         assertTrue(map.childFragmentManager.fragments.any { it is MapNavigationFragment })
+
+        // back twice to the restored suggestions: a tap focuses the field, a second one places the cursor, a new query lists
+        repeat(2) { activity.onBackPressed(); MapTestSupport.idle(500) }
+        val search2 = MapTestSupport.child<MapSearchFragment>(map)
+        val field2 = search2.view!!.requireViewById<EditText>(R.id.et_map_search)
+        repeat(2) { MapSearchTest.tap(field2) }
+        field2.setText("Cafe")
+        MapTestSupport.waitFor { "Cafe Rosen" in MapSearchTest.texts(search2.view!!) }
     }
 }

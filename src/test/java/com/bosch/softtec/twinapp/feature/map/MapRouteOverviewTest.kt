@@ -95,7 +95,7 @@ class MapRouteOverviewTest {
         fun openRouteOverview(activity: MainActivity, map: MapFragment, place: String, category: String): MapNavigationFragment {
             val search = MapTestSupport.child<MapSearchFragment>(map)
             val field = search.view!!.requireViewById<EditText>(R.id.et_map_search)
-            field.performClick()
+            MapSearchTest.tap(field)
             field.setText(place)
             // a Foursquare row shows the place's category and city
             MapTestSupport.waitFor { MapSearchTest.texts(search.view!!).any { it.contains(category) } }

@@ -28,8 +28,7 @@ class MapSearchTest {
         val (_, map) = MapTestSupport.start()
         val search = MapTestSupport.child<MapSearchFragment>(map)
         val field = search.view!!.requireViewById<EditText>(R.id.et_map_search)
-        field.performClick()
-        MapTestSupport.idle()
+        tap(field)
 
         field.setText("Cafe")
         MapTestSupport.waitFor { "Cafe Rosen" in texts(search.view!!) }
@@ -65,8 +64,7 @@ class MapSearchTest {
     fun categoryCardListsItsPoisAndHistoryKeepsTheLastTenDistinctChoices() {
         val (_, map) = MapTestSupport.start()
         val search = MapTestSupport.child<MapSearchFragment>(map)
-        search.view!!.requireViewById<EditText>(R.id.et_map_search).performClick()
-        MapTestSupport.idle()
+        tap(search.view!!.requireViewById<EditText>(R.id.et_map_search))
         val list = search.view!!.requireViewById<RecyclerView>(R.id.rv_search_suggestions)
         // the category cards head the suggestions; "Gas" lists the gas stations around the user
         val cards = list.requireViewById<RecyclerView>(R.id.rv_poi_items)
@@ -83,6 +81,15 @@ class MapSearchTest {
     }
 
     companion object {
+        /** Touches [view] down and up at its centre, as a finger does. */
+        fun tap(view: View) {
+            val t = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, view.width / 2f, view.height / 2f, 0))
+            }
+            MapTestSupport.idle()
+        }
+
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -11,6 +11,8 @@ import com.bosch.softtec.twinapp.feature.map.layer.MapStateFragment
 import com.bosch.softtec.twinapp.feature.map.layer.scene.MapStateCenteredScene
 import com.bosch.softtec.twinapp.feature.map.layer.scene.MapStateDetachedScene
 import com.bosch.softtec.twinapp.transition.MainScreen
+import com.mapbox.mapboxsdk.camera.CameraPosition
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.widgets.CompassView
 import org.junit.Assert.assertEquals
@@ -34,13 +36,16 @@ class MapTabTest {
         assertEquals(activity.getString(R.string.mapbox_style_day_traffic), mapboxMap.styleUrl)
         assertTrue(MapTestSupport.scene(state) is MapStateCenteredScene)
 
-        // a touch of the compass detaches the map from the user, the centre button centres it again
+        // a touch of the compass turns the rotated map north and detaches it from the user, the centre button centres it again
         val mapView = map.view!!.requireViewById<MapView>(R.id.mapbox_view)
         val compass = (0 until mapView.childCount).map { mapView.getChildAt(it) }.first { it is CompassView }
+        mapboxMap.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder(mapboxMap.cameraPosition).bearing(70.0).build()))
+        assertEquals(70.0, mapboxMap.cameraPosition.bearing, 0.001)
         val t = SystemClock.uptimeMillis()
         compass.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         MapTestSupport.idle(500)
         assertTrue(MapTestSupport.scene(state) is MapStateDetachedScene)
+        assertEquals(0.0, mapboxMap.cameraPosition.bearing, 0.001)
         state.view!!.requireViewById<View>(R.id.iv_map_center).performClick()
         MapTestSupport.idle(3000)
         assertTrue(MapTestSupport.scene(state) is MapStateCenteredScene)

@@ -209,6 +209,7 @@ class MapStateFragment : BaseFragment(), GpsAvailabilityListener,
 
     override fun onCompassClicked() {
         scene.onCompassClicked()
+        mapStateProcurerSupplier.get().useNorthBearing()
     }
 
     @SuppressLint("MissingPermission")
