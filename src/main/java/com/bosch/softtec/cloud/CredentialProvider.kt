@@ -96,6 +96,9 @@ class CredentialProvider(private val cloudService: CloudService, private val res
     private fun fetchAdvertisingId(context: Context): String? {
         return try {
             val advertisingInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
+            if (advertisingInfo.isLimitAdTrackingEnabled) {
+                return null
+            }
             return advertisingInfo.id.also {
                 Log.d(tag, "Retrieved userId $it")
             }
