@@ -105,7 +105,10 @@ public class JudgeTask {
 
                 // Snapshot of the remaining tasks, so the notify loop does not iterate the
                 // synchronized map while other threads change it.
-                HashSet<Map.Entry<Integer, JudgeTask>> lowerPriorityTasks = new HashSet<>(judgeTasks.entrySet());
+                HashSet<Map.Entry<Integer, JudgeTask>> lowerPriorityTasks;
+                synchronized (judgeTasks) {
+                    lowerPriorityTasks = new HashSet<>(judgeTasks.entrySet());
+                }
                 Log.v(logTag,
                         "Notifying " + lowerPriorityTasks.size() + " tasks for priority task success: "
                                 + priority);
@@ -151,11 +154,13 @@ public class JudgeTask {
         } else {
             sortTasksByPriority();
             // The map can be emptied concurrently after the isEmpty() check above. In that case
-            // the callback is not called at all.
-            if (judgeTasks.keySet().isEmpty()) {
+            // there is nothing to wait for, so the callback runs at once.
+            Integer[] priorities = judgeTasks.keySet().toArray(new Integer[0]);
+            if (priorities.length == 0) {
+                this.callback.finished(ordered, taskFinished);
                 return;
             }
-            Integer highestPriority = (judgeTasks.keySet().toArray(new Integer[0]))[0];
+            Integer highestPriority = priorities[0];
             if (this.priority != highestPriority) {
                 try {
                     synchronized (this) {
