@@ -232,9 +232,9 @@ public class RuleBook {
             case NO_PARTIAL:
             case DEFAULT: {
                 Log.v(logTag, "Found instructions " + command.getIdentifier() + ": " + score + " vs. " + instructionCount);
-                // Adds 3 per instruction once the score reaches the instruction count. Example:
-                // two instructions both matched gives 4, then 4+6=10.
-                if (score >= instructionCount) {
+                // Adds 3 per instruction once all of the command's instructions were recognized.
+                // Example: two instructions both matched gives 4, then 4+6=10.
+                if (recognizedInstructions.containsAll(command.getInstructions())) {
                     scoredCommand.setValue(score + instructionCount * 3);
                     Log.v(logTag, "Amplify matching instructions: " + command.getInstructions());
                 }
