@@ -209,7 +209,7 @@ class Sentence<C: Localizable, I: Localizable>(private val resourceContext: Glad
         // instructions: remember the word at each instruction position
         for (entry in instructions.entries) {
             val pos = entry.key
-            if (pos > query.size) break
+            if (pos >= query.size) continue
             instructionTargets[entry.value] = query[pos]
         }
 
