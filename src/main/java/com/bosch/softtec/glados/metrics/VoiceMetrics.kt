@@ -44,10 +44,10 @@ class VoiceMetrics(private val context: Context) {
         get() {
             val signalStability = signalStability
             Log.v(logTag, "Signal strength: $signalStability")
-            val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!!
+            val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
             // A connected mobile network takes precedence. WLAN is only consulted when mobile is
             // not connected.
-            if (networkInfo.isConnected) {
+            if (networkInfo != null && networkInfo.isConnected) {
                 return when (networkInfo.subtype) {
                     // EDGE rates VAGUE regardless of signal stability.
                     TelephonyManager.NETWORK_TYPE_EDGE -> VoiceQuality.VAGUE
@@ -130,9 +130,9 @@ class VoiceMetrics(private val context: Context) {
                 signalStrength.asuLevel,
                 signalStrength.level)
         }
-        // Any other CellInfo subtype throws, and the exception propagates out of the quality
-        // getter.
-        throw IllegalStateException("Could not convert CellInfo to CellSignal")
+        // Any other CellInfo subtype maps to the unknown signal sentinel.
+        Log.w(logTag, "Could not convert CellInfo to CellSignal")
+        return CellSignal.UNKNOWN_SIGNAL
     }
 
     enum class VoiceQuality {
