@@ -6,6 +6,8 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.bosch.softtec.glados.audio.AudioFocusListener
 import com.bosch.softtec.glados.audio.AudioFocusSupporter
@@ -32,6 +34,7 @@ internal class VoiceStateAwareAudioPlayer(
     var audioPlayerFocusListener: AudioPlayerFocusListener? = null
 
     private var progressTimer: Timer? = null
+    private val progressHandler by lazy { Handler(Looper.myLooper() ?: Looper.getMainLooper()) }
     /**
      * Set while the voice engine holds audio focus. A focus loss in that state pauses playback
      * instead of stopping it.
@@ -105,9 +108,10 @@ internal class VoiceStateAwareAudioPlayer(
         mediaPlayer.prepare(mediaSource)
         mediaPlayer.playWhenReady = true
 
-        // Progress is polled once per second on the timer's own thread, not the main thread.
+        // The timer ticks once per second; each progress check is posted to the player's thread.
+        cancelProgressTimer()
         progressTimer = fixedRateTimer(period = 1000) {
-            CheckProgressRunnable().run()
+            progressHandler.post(CheckProgressRunnable())
         }
     }
 
@@ -141,6 +145,7 @@ internal class VoiceStateAwareAudioPlayer(
         progressTimer?.cancel()
         // purge() drops the cancelled task from the timer's queue.
         progressTimer?.purge()
+        progressHandler.removeCallbacksAndMessages(null)
     }
 
     private fun abandonAudioFocus() {
@@ -155,11 +160,11 @@ internal class VoiceStateAwareAudioPlayer(
         val result =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioManager.requestAudioFocus(audioFocusRequest)
         } else {
-            // Before API 26, focus is requested for STREAM_SYSTEM, with this listener as the
+            // Before API 26, focus is requested for STREAM_MUSIC, with this listener as the
             // request's identity.
             audioManager.requestAudioFocus(
                 focusChangeListener,
-                AudioManager.STREAM_SYSTEM,
+                AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE
             )
         }
