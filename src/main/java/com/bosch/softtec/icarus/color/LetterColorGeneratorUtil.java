@@ -23,6 +23,6 @@ public class LetterColorGeneratorUtil {
     public static int getNextColor(Object colorId) {
         // colorId must be non-null. With 17 entries, a hash code of 20 maps to 20 % 17 = 3, the
         // fourth colour.
-        return colors.get(Math.abs(colorId.hashCode()) % colors.size());
+        return colors.get(Math.abs(colorId.hashCode() % colors.size()));
     }
 }
