@@ -55,6 +55,10 @@ public fun Bitmap.blur(context: Context, darkenBitmap: Boolean): Bitmap {
     theIntrinsic.forEach(tmpOut)
     // Writes the blurred pixels back into the returned bitmap.
     tmpOut.copyTo(bitmapResult)
+    tmpIn.destroy()
+    tmpOut.destroy()
+    theIntrinsic.destroy()
+    rs.destroy()
 
     return bitmapResult
 }
