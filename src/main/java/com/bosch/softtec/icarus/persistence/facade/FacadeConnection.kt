@@ -45,8 +45,11 @@ open class FacadeConnection<T> @JvmOverloads constructor(
 
     @JvmOverloads
     fun <F : FacadeTransaction<T>> queryAsync(callback: FacadeTransaction.FacadeCallback<T>,
-                                              facadeTransaction: F, baseQuery: RealmQuery<T> = this.instance.where(clazz)) {
-        this.instance.executeTransactionAsync { callback.onResult(query(facadeTransaction, baseQuery)) }
+                                              facadeTransaction: F, baseQuery: RealmQuery<T> = this.rootQuery) {
+        this.instance.executeTransactionAsync {
+            val base = if (baseQuery === this.rootQuery) it.where(clazz) else baseQuery
+            callback.onResult(query(facadeTransaction, base))
+        }
     }
 
     fun executeTransaction(transaction: Realm.Transaction) {
