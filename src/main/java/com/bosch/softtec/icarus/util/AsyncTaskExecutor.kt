@@ -31,7 +31,7 @@ class AsyncTaskExecutor<T : Any>(private val delay: Long, private val timeUnit: 
         }
         // Tasks are keyed by hashCode, so cancelling needs data with the same hash, not the same
         // instance.
-        pendingTasks[data.hashCode()] = task
+        pendingTasks.put(data.hashCode(), task)?.let { handler.removeCallbacks(it) }
         Log.d(logTag, "starting async task for: $data")
         // For example, delay 2 with TimeUnit.SECONDS waits 2000 ms.
         handler.postDelayed(task, timeUnit.toMillis(delay))
