@@ -97,6 +97,8 @@ class ContactChangeObserver(
     override fun unregisterInternal() {
         Log.v(TAG, "Unregistering permission status changed callback")
         permissionStatusListener.removeCallback(permissionCallback)
+        context.contentResolver.unregisterContentObserver(contentObserver)
+        handler.removeCallbacks(notifyRunnable)
     }
 
     /**
@@ -189,9 +191,8 @@ class ContactChangeObserver(
 
     private fun hasContactPermission(): Boolean {
         val readOk = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
-        val writeOk = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED
 
-        // Either the read or the write grant is enough to handle the change.
-        return readOk || writeOk
+        // The read grant is needed to query the changed contact; the write grant alone is not enough.
+        return readOk
     }
 }
