@@ -83,7 +83,7 @@ public class ContactInteractor
             case NAVIGATE:
                 return navigateViaAddresses(contactInteraction, contact, listener);
             default:
-                Log.w(TAG, "onResults, unhandled mode: " + contactInteraction.getQuery());
+                Log.w(TAG, "onResults, unhandled mode: " + contactInteraction.getMode());
         }
 
         return false;
