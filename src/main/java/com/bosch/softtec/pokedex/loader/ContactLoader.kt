@@ -25,6 +25,7 @@ class ContactLoader(activityContext: Context, hasDaggerObjectInjector: HasDagger
     private val contextRef = WeakReference<Context>(activityContext)
     private var importedContacts: List<Contact>? = null
 
+    @Volatile
     private var loadInProgress = false
 
     /**
