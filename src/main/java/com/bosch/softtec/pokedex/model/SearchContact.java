@@ -185,7 +185,7 @@ public class SearchContact extends Contact implements Comparable<SearchContact> 
     private static String joinWords(String[] array) {
         StringBuilder strB = new StringBuilder();
         for (String str : array) {
-            strB.append(str);
+            strB.append(str).append(" ");
         }
         return strB.toString().trim();
     }
