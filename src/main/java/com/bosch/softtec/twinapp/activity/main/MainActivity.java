@@ -694,6 +694,7 @@ public class MainActivity extends BaseActivity implements BackToAppOverlayFragme
             Locale.setDefault(locale);
             final Configuration config = new Configuration();
             config.locale = locale;
+            getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         }
     }
 
@@ -1102,6 +1103,7 @@ public class MainActivity extends BaseActivity implements BackToAppOverlayFragme
     public void startWrongWayDriverWarner() {
         if (ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             Log.e(TAG, "Can not start WDW as no GPS is available.");
+            return;
         }
         wrongWayDriverClientService.startMonitoring();
     }
