@@ -67,7 +67,7 @@ public class AppInfoUtil {
 			// Flags 0 asks for no extra metadata; a package that cannot be found throws
 			// NameNotFoundException, which yields "(Unknown)".
 			ApplicationInfo ai = pm.getApplicationInfo(packageName, 0);
-			return (String) pm.getApplicationLabel(ai);
+			return pm.getApplicationLabel(ai).toString();
 		} catch (PackageManager.NameNotFoundException nnfe) {
 			return "(Unknown)";
 		}
