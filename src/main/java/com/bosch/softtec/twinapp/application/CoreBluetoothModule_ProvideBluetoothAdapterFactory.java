@@ -31,8 +31,7 @@ public final class CoreBluetoothModule_ProvideBluetoothAdapterFactory implements
   }
 
   public static BluetoothAdapter proxyProvideBluetoothAdapter(CoreBluetoothModule instance) {
-    // A null adapter throws NullPointerException.
-    return Preconditions.checkNotNull(
-        instance.provideBluetoothAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    // A null adapter is passed on to the consumer.
+    return instance.provideBluetoothAdapter();
   }
 }
