@@ -44,7 +44,7 @@ abstract class ResourceContext : DaggerApplication(), GladosSuppliers.GladosReso
         val stringList = mutableListOf<String>()
 
         identifiers.forEach { id ->
-            val string = readStringResource(id, packageName)
+            val string = readStringResource(id, "")
             // Entries that resolve to "" are dropped, so the result can be shorter than
             // identifiers and positions need not line up.
             if (string.isNotEmpty()) {
