@@ -64,9 +64,14 @@ public abstract class ProcurerEngine<T extends Procurer> implements Procurer<T> 
      * @param runnable a "delayed runnable" that is then invoked
      */
     protected void delay(Runnable runnable){
-        if(delayedIterator != null)
+        if(delayedIterator != null) {
+            int index = delayedIterator.nextIndex();
+            while (delayedIterator.hasNext())
+                delayedIterator.next();
             delayedIterator.add(runnable);
-        else
+            while (delayedIterator.nextIndex() > index)
+                delayedIterator.previous();
+        } else
             pendingTasks.add(runnable);
     }
 
