@@ -197,7 +197,7 @@ public class TemplateVoiceCommandBindingImpl extends TemplateVoiceCommandBinding
             this.tvFirstExplainer.setAllCaps(mTextAllCaps);
             this.tvSecondExplainer.setAllCaps(mTextAllCaps);
         }
-        if ((dirtyFlags & 0x40L) != 0) {
+        if ((dirtyFlags & 0x40L) != 0 && mTextColor != 0) {
             this.tvFirstExplainer.setTextColor(mTextColor);
             this.tvExplainerOr.setTextColor(mTextColor);
             this.tvSecondExplainer.setTextColor(mTextColor);
