@@ -203,7 +203,7 @@ public class CallingFragment extends BaseFragment implements VoiceExplainer {
         if (countDownTimer != null) return;
 
         //do not start the countdown again for the number that was called last, nor without a number.
-        if (lastUsedNumber == phoneNumber) return;
+        if (phoneNumber == null || lastUsedNumber == phoneNumber) return;
 
         // The guard above compares by reference, so an equal number held in a different object
         // still starts the countdown.
