@@ -115,12 +115,12 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Bindin
             fastScrollListener.newPosition(position - 1);
         }
 
-        if (position < 0 || position >= items.size()) {
+        if (position < 1 || position > items.size()) {
             return null;
         }
 
-        final Contact textItem = items.get(position);
-        String name = textItem.getDisplayName();
+        final Contact textItem = items.get(position - 1);
+        String name = textItem.getDisplayName().trim();
         // A contact with an empty display name gets no bubble letter.
         if (name.length() < 1) {
             return null;
