@@ -419,6 +419,7 @@ public class ContactDecision extends DaggerObject implements VoiceExplainer {
             // A voice match goes straight to the listener as a call, not through the interactor's
             // check. The other cards are then hidden.
             interactionListener.onCallContact((Contact) item, true);
+            focusedPosition = items.indexOf(item);
             hideUnfocusedItems();
             return true;
         }
@@ -591,10 +592,15 @@ public class ContactDecision extends DaggerObject implements VoiceExplainer {
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    focusedPosition = position;
                     hideUnfocusedItems();
                     // A tap calls through the interactor in CALL mode without the spoken query,
                     // and passes false where the voice path passes true.
-                    interactor.onContactInteractionInitiated(new ContactInteraction(ContactInteraction.Mode.CALL), contact, false, interactionListener);
+                    if (!interactor.onContactInteractionInitiated(new ContactInteraction(ContactInteraction.Mode.CALL), contact, false, interactionListener)) {
+                        updateItemAlphas();
+                        final String message = context.getString(R.string.contacts_no_numbers, contact.getDisplayName());
+                        gladosFacade.speakAndStartVoiceRecognition(new SpeakableString(message), null);
+                    }
                 }
             });
 
