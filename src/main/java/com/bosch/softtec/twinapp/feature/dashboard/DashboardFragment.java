@@ -859,12 +859,12 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
                 windowManager.getDefaultDisplay().getRealMetrics(metrics);
                 screenHeight = metrics.heightPixels;
             }
-            // The gap between the bottom of the last regular widget and the bottom of the display
-            // is clamped at zero, and then twice the navigation bar size is taken off. For
+            // The gap between the bottom of the last regular widget and the bottom of the display,
+            // less twice the navigation bar size, is clamped at zero. For
             // example, with a display height of 2000 px, a widget bottom of 1500 px and a
             // navBarSize of 48 px, the padding is 500 - 96 = 404 px.
-            padding = Math.max(0, screenHeight - bottom)
-                    - AppInfoUtil.pxFromDp(mAppContext, R.dimen.navBarSize) * 2;
+            padding = Math.max(0, screenHeight - bottom
+                    - AppInfoUtil.pxFromDp(mAppContext, R.dimen.navBarSize) * 2);
         } else {
             padding = 0;
         }
