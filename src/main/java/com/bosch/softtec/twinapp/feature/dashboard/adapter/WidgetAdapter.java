@@ -94,12 +94,20 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ViewHolder
      * be deferred if a diff is running.
      */
     public void add(@NonNull Widget widget) {
+        if (updating.get()) {
+            mainHandler.postDelayed(() -> add(widget), 1000);
+            return;
+        }
         List<Widget> newItems = new ArrayList<>(widgets);
         newItems.add(widget);
         update(newItems);
     }
 
     public void remove(@NonNull Widget widget) {
+        if (updating.get()) {
+            mainHandler.postDelayed(() -> remove(widget), 1000);
+            return;
+        }
         List<Widget> newItems = new ArrayList<>(widgets);
         // A diff starts only if an equal widget was present.
         if (newItems.remove(widget)) {
@@ -112,6 +120,10 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ViewHolder
      * ignored.
      */
     public void update(@NonNull Widget widget) {
+        if (updating.get()) {
+            mainHandler.postDelayed(() -> update(widget), 1000);
+            return;
+        }
         int index = widgets.indexOf(widget);
         if (index < 0) {
             return;
@@ -288,7 +300,11 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ViewHolder
         }
 
         public void onClickWidget(View view) {
-            mFragment.segue(mWidget.get().getSegueId(), mWidget.get().getArguments());
+            W widget = mWidget.get();
+            if (widget == null) {
+                return;
+            }
+            mFragment.segue(widget.getSegueId(), widget.getArguments());
             MainActivity mainActivity = mFragment.getMainActivity();
             // The dashboard is collapsed only while the activity still exists.
             if (mainActivity != null && !mainActivity.isDestroyed()) {
