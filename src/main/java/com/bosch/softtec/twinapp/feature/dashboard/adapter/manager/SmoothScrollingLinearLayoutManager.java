@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bosch.softtec.twinapp.view.layout.androidwrapper.FixedLinearLayoutManager;
 
 /**
- * Layout manager whose smoothScrollToPosition always reuses one scroller with a fixed, slower
+ * Layout manager whose smoothScrollToPosition always starts a fresh scroller with a fixed, slower
  * speed.
  */
 public class SmoothScrollingLinearLayoutManager extends FixedLinearLayoutManager {
-
-    private final RecyclerView.SmoothScroller smoothScroller;
 
     public SmoothScrollingLinearLayoutManager(Context context) {
         this(context, LinearLayoutManager.VERTICAL, false);
@@ -23,8 +21,13 @@ public class SmoothScrollingLinearLayoutManager extends FixedLinearLayoutManager
 
     public SmoothScrollingLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
+    }
+
+    @Override
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        // A scroller can only be started once, so each start uses a new instance.
         final LinearSmoothScroller linearSmoothScroller =
-                new LinearSmoothScroller(context) {
+                new LinearSmoothScroller(recyclerView.getContext()) {
 
                     @Override
                     protected float calculateSpeedPerPixel
@@ -36,13 +39,7 @@ public class SmoothScrollingLinearLayoutManager extends FixedLinearLayoutManager
                     }
 
                 };
-        this.smoothScroller = linearSmoothScroller;
-    }
-
-    @Override
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        // The target is set on the shared instance before every start.
-        smoothScroller.setTargetPosition(position);
-        startSmoothScroll(smoothScroller);
+        linearSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(linearSmoothScroller);
     }
 }
