@@ -127,8 +127,8 @@ class NotificationChatRecyclerViewHolder(
             if (isCurrentlyActive) {
                 getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, viewWidth, dY, actionState, true)
             } else {
-                // After release, the unscaled dX is drawn instead of the slowed offset.
-                getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, dX, dY, actionState, false)
+                // After release, the same slowed offset is drawn.
+                getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, viewWidth, dY, actionState, false)
             }
         }
 
