@@ -76,6 +76,7 @@ class GpsSignalObserver(activity: MainActivity)
             // unchanged.
             if (!isLocationAccuracyValid(currentLocation)) {
                 Log.d(LOG_TAG, "onLocationChanged() Location with 0.0 accuracy received")
+                startOutdatedTimer()
                 return
             }
 
