@@ -436,7 +436,7 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
             float alpha = Math.abs(1 - slideOffset);
 
             binding.vpMap.setAlpha(alpha);
-            setMapLayersAlpha(alpha);
+            setAlphaForMapBoxLayers(alpha);
         }
         return isHandled;
     }
