@@ -86,6 +86,10 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
             callback(locationLayerPlugin)
         }
         locationLayerPluginCallbacks.clear()
+        for (callback in mapViewCallbacks) {
+            callback(mapView)
+        }
+        mapViewCallbacks.clear()
     }
 
     private fun initializeEngines() {
@@ -232,7 +236,7 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
     }
 
     override fun withMapView(onReady: (MapView) -> Unit) {
-        // Callbacks queued here are run only by a later setupMapView call.
+        // Callbacks queued here are run by a later setupMapView or onMapReady call.
         if (!this::mapBoxMap.isInitialized || !this::mapView.isInitialized) {
             mapViewCallbacks.add(onReady)
         } else {
