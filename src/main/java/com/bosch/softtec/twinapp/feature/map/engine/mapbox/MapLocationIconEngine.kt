@@ -188,7 +188,10 @@ class MapLocationIconEngine(injector: HasProcurerInjector) : GpsStatusListener, 
         locationLayerOptionsBuilder.gpsDrawable(staleDrawable)
         // Read before this style is applied, so applyVisibleStyle can later restore the background
         // that was shown before it was swapped for the empty drawable.
-        savedBackgroundDrawable = locationLayerPlugin.locationLayerOptions.backgroundDrawable()
+        val currentBackgroundDrawable = locationLayerPlugin.locationLayerOptions.backgroundDrawable()
+        if (currentBackgroundDrawable != R.drawable.empty) {
+            savedBackgroundDrawable = currentBackgroundDrawable
+        }
         locationLayerOptionsBuilder.backgroundDrawable(R.drawable.empty)
         locationLayerOptionsBuilder.backgroundDrawableStale(R.drawable.empty)
 
