@@ -19,7 +19,7 @@ fun MapboxMap.fetchUpperLayerId(id: String): String? {
 
     layers.indices.reversed().forEach { index ->
          if (layers[index].id.contains(id)) {
-            return@fetchUpperLayerId layers[index + 1].id
+            return@fetchUpperLayerId layers.getOrNull(index + 1)?.id
          }
     }
 
