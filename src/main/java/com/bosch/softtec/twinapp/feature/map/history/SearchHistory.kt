@@ -83,7 +83,7 @@ class SearchHistory(private val searchEntryFacade: AbstractFacade<SearchEntry, S
      */
     private fun addToHistory(searchEntry: SearchEntry) {
         removeItemsWithSimilarAddress(searchEntry, history) { searchEntry -> deleteEntry(searchEntry) }
-        if (searchEntry.distance != Float.NaN) {
+        if (!searchEntry.distance.isNaN()) {
             searchEntry.lastSearch = System.currentTimeMillis()
             SearchEntryConnection().let {
                 it.insertOrUpdate(searchEntry)
