@@ -242,7 +242,9 @@ class MapStateFragment : BaseFragment(), GpsAvailabilityListener,
     override fun onGpsTurnedOn() {
         // This only restarts updates. Leaving the location-unavailable scene is up to that scene's
         // onLocationChanged().
-        startLocationUpdates()
+        if (isResumed) {
+            startLocationUpdates()
+        }
     }
 
     override fun onGpsTurnedOff() {
