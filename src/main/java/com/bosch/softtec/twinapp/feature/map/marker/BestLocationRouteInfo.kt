@@ -71,11 +71,12 @@ internal class BestLocationRouteInfo(
 
                 // now that we finally know, which points belong to the best suited geometry,
                 // we take the middle one of them.
-                return allPointsForBestMatch[allPointsForBestMatch.size / 2]
+                if (allPointsForBestMatch.isNotEmpty())
+                    return allPointsForBestMatch[allPointsForBestMatch.size / 2]
             }
         }
 
-        // Fallback when the route has no first leg or that leg has no steps.
+        // Fallback when the route has no first leg, that leg has no steps, or no points remain.
         return Position.fromCoordinates(0.0,0.0);
     }
 
@@ -105,9 +106,9 @@ internal class BestLocationRouteInfo(
         val trailingEqualIndices = routeSteps.indices.reversed()
             .takeWhile { sharedGeometries.contains(routeSteps[it].geometry()) }
         val otherEqualIndices = trailingEqualIndices
-            .map { sharedGeometries.indexOf(routeSteps[it].geometry()) - 1 }
-        // Example: the other route's last two steps equal shared steps 9 and 8, giving [8, 7].
-        // endIndex becomes 7 if still above startIndex.
+            .map { sharedGeometries.indexOf(routeSteps[it].geometry()) }
+        // Example: the other route's last two steps equal shared steps 9 and 8, giving [9, 8].
+        // endIndex becomes 8 if still above startIndex.
         otherEqualIndices.takeWhile { it > startIndex }.forEach { endIndex = it }
     }
 }
