@@ -46,6 +46,27 @@ class FindBestMarkerPositionTask(private val activity: WeakReference<MainActivit
      * created. Null when there is no map.
      */
     private val screenPosition = mapBoxMap?.projection?.toScreenLocation(LatLng(markerPositionData.location.latitude, markerPositionData.location.longitude))
+    /**
+     * Scored once at construction on the calling thread, because it reads fragment and scene state.
+     * Null when there is no activity, no screen position or no matching scene.
+     */
+    private val uiElementsScore = activity.get()?.let { mainActivity ->
+        screenPosition?.let { screenPosition ->
+            try {
+                // Only the last visible scene with positioning capabilities is checked
+                var capabilities: HasMarkerPositioningCapabilities? = null
+                (mainActivity.tabStacker.getTopFragment() as MapFragment).childFragments.filter { it.isVisible && it.sceneManager.getCurrentScene<BaseScene<*>>() is HasMarkerPositioningCapabilities }.forEach {
+                    capabilities = it.sceneManager.getCurrentScene<BaseScene<*>>() as HasMarkerPositioningCapabilities
+                }
+                capabilities?.let {
+                    UiElementsChecker(it, markerBitmap.width / 2, markerBitmap.height / 2).check(screenPosition)
+                }
+            } catch (ex: ClassCastException) {
+                // Ignore, the top fragment is not a MapFragment
+                null
+            }
+        }
+    }
 
     class MarkerPositionData(val location: Position,
                              val text: String,
@@ -93,7 +114,7 @@ class FindBestMarkerPositionTask(private val activity: WeakReference<MainActivit
                 // intersects.
                 val screenShortPoint = mapBoxMap.projection.toScreenLocation(point)
                 val scale = 1f
-                val screenPoint = RectF(screenShortPoint.x - scale, screenShortPoint.y + scale, screenShortPoint.x + scale, screenShortPoint.y - scale)
+                val screenPoint = RectF(screenShortPoint.x - scale, screenShortPoint.y - scale, screenShortPoint.x + scale, screenShortPoint.y + scale)
                 val screenPositionOfMarkerLatest = mapBoxMap.projection.toScreenLocation(LatLng(markerPositionData.location.latitude, markerPositionData.location.longitude))
                 val left: Float = when (direction) {
                     // The hit area covers one quadrant next to the anchor point, half the bitmap
@@ -162,18 +183,7 @@ class FindBestMarkerPositionTask(private val activity: WeakReference<MainActivit
         // waypoint scores count.
         activity.get()?.let { mainActivity ->
             screenPosition?.let { screenPosition ->
-                try {
-                    // Only the last visible scene with positioning capabilities is checked
-                    var capabilities: HasMarkerPositioningCapabilities? = null
-                    (mainActivity.tabStacker.getTopFragment() as MapFragment).childFragments.filter { it.isVisible && it.sceneManager.getCurrentScene<BaseScene<*>>() is HasMarkerPositioningCapabilities }.forEach {
-                        capabilities = it.sceneManager.getCurrentScene<BaseScene<*>>() as HasMarkerPositioningCapabilities
-                    }
-                    capabilities?.let {
-                        bestFloat.plus(UiElementsChecker(it, markerWidth, markerHeight).check(screenPosition))
-                    }
-                } catch (ex: ClassCastException) {
-                    // Ignore, the top fragment is not a MapFragment
-                }
+                uiElementsScore?.let { bestFloat.plus(it) }
                 bestFloat.plus(DisplayDimensionChecker(mainActivity.windowManager.defaultDisplay, markerWidth, markerHeight).check(screenPosition))
             }
         }
