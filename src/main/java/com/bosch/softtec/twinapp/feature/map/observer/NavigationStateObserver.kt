@@ -49,25 +49,25 @@ class NavigationStateObserver(daggerObjectInjector : HasDaggerObjectInjector) : 
     }
 
     /**
-     * ASYNC runs each handler on a background thread, so listeners are called off the main thread
-     * and dispatches may overlap.
+     * BACKGROUND runs the handlers off the main thread one event at a time, in the order the events
+     * were posted, so the last state posted is the one kept.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onStartRoutingEvent(event: StartRoutingEvent) {
         dispatchState(NavigationState.ACTIVE)
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onRouteFinishedEvent(event: RouteFinishedEvent) {
         dispatchState(NavigationState.FINISHED)
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onStoupRoutingEvent(event: StopRoutingEvent) {
         dispatchState(NavigationState.STOPPED)
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onRoutingInactiveEvent(routingInactiveEvent: RoutingInactiveEvent) {
         dispatchState(NavigationState.INACTIVE)
     }
