@@ -279,6 +279,7 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
             // Clears the old address. A new lookup follows only if the converted item has no full
             // address.
             setAddressText("")
+            destinationLocation = location
             updateDistance(locationEngine.currentLocation)
 
             markLocation(location)
