@@ -140,6 +140,7 @@ public abstract class MapPreviewScene extends MapCameraAnimationScene<MapPreview
             binding.vPreviewDivider.setVisibility(View.VISIBLE);
         } else {
             binding.rlAddressRoot.setVisibility(View.VISIBLE);
+            binding.vPreviewDivider.setVisibility(View.VISIBLE);
             binding.vPreviewDirection.setVisibility(View.GONE);
         }
     }
