@@ -57,6 +57,7 @@ class MapPoiCategoryAdapter(
                         // part.
                         binding.lytPoi.layoutParams.width = (recyclerViewWidth / 3.5F).toInt()
                     }
+                    binding.lytPoi.requestLayout()
                 }
             })
         }
