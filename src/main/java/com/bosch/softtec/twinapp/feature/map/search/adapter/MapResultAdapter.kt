@@ -492,7 +492,13 @@ class MapResultAdapter(
                     // adapter list itself is only changed in the runnable posted to the main
                     // thread.
                     val diff =
-                        DiffUtil.calculateDiff(MapItemSearchDiffCallback(items, pendingItems), true)
+                        DiffUtil.calculateDiff(
+                            MapItemSearchDiffCallback(
+                                items,
+                                ArrayList<MapItemSearch>(items).apply { addAll(pendingItems) }
+                            ),
+                            true
+                        )
                     Log.d(
                         logTag,
                         "Dispatching Update to suggestion view with " + pendingItems.size + " new items"
