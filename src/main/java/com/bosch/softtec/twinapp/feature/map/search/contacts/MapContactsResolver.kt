@@ -176,7 +176,7 @@ class MapContactsResolver(
                         entry.distance,
                         contact.id
                 )
-                results.add(contactResult)
+                synchronized(results) { results.add(contactResult) }
 
                 Log.v(TAG, "Found contact with address: $contactResult")
             }
