@@ -120,7 +120,7 @@ public class MapboxGeocoder extends AbstractGeocoder {
 
 				@Override
 				public void onFailure(@NonNull final Call<GeocodingResponse> call, @NonNull final Throwable t) {
-					Log.e(logTag, t.getMessage());
+					Log.e(logTag, String.valueOf(t.getMessage()));
 					if (callback != null && activeCalls.contains(geocoding)) {
 						callback.onFailure();
 					}
