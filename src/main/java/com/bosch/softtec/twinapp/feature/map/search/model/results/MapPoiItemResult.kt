@@ -41,7 +41,8 @@ data class MapPoiItemResult(
     override val isVoiceSelectionSupported: Boolean = true
 
     @IgnoredOnParcel
-    override val fullAddress: String = "$title, $address"
+    override val fullAddress: String
+        get() = "$title, $address"
 
     @IgnoredOnParcel
     override val drawable: Drawable? = poiCategoryIcon
