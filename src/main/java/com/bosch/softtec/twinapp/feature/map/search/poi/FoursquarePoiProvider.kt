@@ -15,6 +15,7 @@ import com.bosch.softtec.twinapp.feature.map.search.model.MapItemSearch
 import com.bosch.softtec.twinapp.feature.map.search.model.results.MapPoiItemResult
 import java.io.IOException
 import java.text.SimpleDateFormat
+import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import okhttp3.Call
@@ -24,6 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
@@ -34,7 +36,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
     private val exploreUrl: HttpUrl?
     private val searchUrl: HttpUrl?
     private val httpClient = OkHttpClient()
-    private val pendingCalls: MutableList<Call> = ArrayList()
+    private val pendingCalls: MutableList<Call> = Collections.synchronizedList(ArrayList())
 
     init {
         geocoder.useTypesNoAddress()
@@ -282,9 +284,13 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (!pendingCalls.contains(call)) return
+                if (!pendingCalls.contains(call)) {
+                    response.close()
+                    return
+                }
 
                 if (!response.isSuccessful) {
+                    response.close()
                     dispatchFailure()
                     return
                 }
@@ -295,6 +301,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
                     return
                 }
 
+                try {
                 val responseObject = JSONObject(body.string())
 
                 if (!responseObject.has(RESPONSE)) {
@@ -339,6 +346,9 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
                         val autocompleteResults = parseAutocompleteResults(result)
                         callback.onPoiAutocomplete(autocompleteResults)
                     }
+                }
+                } catch (e: JSONException) {
+                    dispatchFailure()
                 }
             }
 
@@ -406,12 +416,14 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
     override fun cancelRequest() {
         // Cancelling before clearing means any late callback fails the contains check in
         // enqueueRequest.
-        for (call in pendingCalls) {
-            call.cancel()
-        }
-        geocoder.cancelRequest()
+        synchronized(pendingCalls) {
+            for (call in pendingCalls) {
+                call.cancel()
+            }
+            geocoder.cancelRequest()
 
-        pendingCalls.clear()
+            pendingCalls.clear()
+        }
     }
 
 
@@ -544,8 +556,8 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
     }
 
     /**
-     * An optional "object" wrapper is unwrapped first. The "venue" key is looked up on the outer
-     * object, but the value is read from the already unwrapped one. An object with neither key is
+     * An optional "object" wrapper is unwrapped first. The "venue" key is then looked up and read
+     * on the already unwrapped object. An object with neither key is
      * returned as is.
      */
     private fun unwrapResult(result: JSONObject): JSONObject {
@@ -556,7 +568,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
             actualResult = result
         }
 
-        if (result.has(VENUE)) {
+        if (actualResult.has(VENUE)) {
             actualResult = actualResult.getJSONObject(VENUE)
         }
 
@@ -637,6 +649,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
         private val poiResults: MutableList<MapPoiItemResult> = ArrayList()
         private val autocompleteResults: MutableList<MapItemResultDeeperSearch> = ArrayList()
 
+        @Synchronized
         override fun onPoiResults(results: List<MapPoiItemResult>) {
             Log.i(logTag, "Found " + results.size + " poi results")
             poiDone = true
@@ -644,6 +657,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
             publishResultsIfComplete()
         }
 
+        @Synchronized
         override fun onPoiResultFailure() {
             poiDone = true
             publishResultsIfComplete()
@@ -654,6 +668,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
          * "pizza", a suggestion "Pizza " is dropped, because the comparison ignores case and
          * surrounding spaces.
          */
+        @Synchronized
         override fun onPoiAutocomplete(results: List<MapItemResultDeeperSearch>) {
             Log.i(logTag, "Found " + results.size + " poi autocomplete results")
             //Don't autocomplete the whole query
@@ -668,6 +683,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
             publishResultsIfComplete()
         }
 
+        @Synchronized
         override fun onPoiAutocompleteFailure() {
             autocompleteDone = true
             publishResultsIfComplete()
@@ -677,6 +693,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
          * An empty or null geocoder answer closes this leg. Otherwise the leg stays open until the
          * follow-up request to the first result's location reports back.
          */
+        @Synchronized
         override fun onResponse(geocoderResults: List<Geocoder.GeocoderResult>?) {
             if (geocoderResults == null || geocoderResults.isEmpty()) {
                 geocoderDone = true
@@ -703,15 +720,19 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
                 enqueueRequest(request, object : PoiInternalCallback {
                     override fun onPoiResults(results: List<MapPoiItemResult>) {
                         Log.i(logTag, "Found " + results.size + " results in " + geocoderResults[0].street)
-                        geocoderDone = true
-                        cityResults.addAll(results)
-                        publishResultsIfComplete()
+                        synchronized(this@HandleResultCallback) {
+                            geocoderDone = true
+                            cityResults.addAll(results)
+                            publishResultsIfComplete()
+                        }
                     }
 
                     override fun onPoiResultFailure() {
                         Log.i(logTag, "Found no results in " + geocoderResults[0].street)
-                        geocoderDone = true
-                        publishResultsIfComplete()
+                        synchronized(this@HandleResultCallback) {
+                            geocoderDone = true
+                            publishResultsIfComplete()
+                        }
                     }
 
                     override fun onPoiAutocomplete(results: List<MapItemResultDeeperSearch>) {
@@ -724,6 +745,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
             }
         }
 
+        @Synchronized
         override fun onFailure() {
             geocoderDone = true
             publishResultsIfComplete()
@@ -735,6 +757,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
          * position. If all three lists are empty, onPoiFailure is called instead of an empty
          * response.
          */
+        @Synchronized
         private fun publishResultsIfComplete() {
             if (geocoderDone && poiDone && autocompleteDone) {
                 val results: MutableList<MapItemSearch> = ArrayList()
