@@ -100,6 +100,8 @@ class ResolverTask(
 
         private val latch: CountDownLatch
         private val executor: ExecutorService
+        @Volatile
+        private var cancelled = false
         private val geocoderResultCallback: AbstractGeocoder.GeocoderResultCallback
         private val contactResolverCallback: MapContactsResolver.ResolverCallback
         private val poiResultCallback: PoiResultCallback
@@ -128,44 +130,43 @@ class ResolverTask(
             contactResolverCallback = object : MapContactsResolver.ResolverCallback {
 
                 override fun onContactsResolved(resolvedItems: List<MapContactItemResult>) {
-                    latch.countDown()
                     Log.v(TAG, "On contacts resolved: $resolvedItems")
                     callback.onPartialResult(resolvedItems, DataSetPriority.MEDIUM)
+                    latch.countDown()
                 }
             }
             geocoderResultCallback = object : AbstractGeocoder.GeocoderResultCallback {
 
                 override fun onResponse(results: List<Geocoder.GeocoderResult>) {
-                    latch.countDown()
                     Log.v(TAG, "On geocoder response: $results")
                     val geocoderResults = convertGeocoderResults(results)
                     callback.onPartialResult(geocoderResults, DataSetPriority.LOW)
+                    latch.countDown()
                 }
 
                 // A failure still counts down and sends an empty LOW list, so the waiting thread
                 // is released.
                 override fun onFailure() {
-                    latch.countDown()
                     callback.onPartialResult(emptyList<MapGeocoderItemResult>(), DataSetPriority.LOW)
+                    latch.countDown()
                 }
             }
             poiResultCallback = object : PoiResultCallback {
 
                 override fun onPoiResponse(results: List<MapItemSearch>) {
-                    latch.countDown()
                     Log.v(TAG, "On poi response: $results")
                     callback.onPartialResult(results, DataSetPriority.MEDIUM)
+                    latch.countDown()
                 }
 
                 override fun onPoiFailure() {
-                    latch.countDown()
                     callback.onPartialResult(emptyList<MapPoiItemResult>(), DataSetPriority.MEDIUM)
+                    latch.countDown()
                 }
             }
             autocompletePoiResultCallback = object : PoiResultCallback {
 
                 override fun onPoiResponse(results: List<MapItemSearch>) {
-                    latch.countDown()
                     Log.v(TAG, "On poi autocomplete response: $results")
                     // Deeper-search items go out as HIGH and POI items as LOW. Items of neither
                     // type are dropped.
@@ -185,14 +186,15 @@ class ResolverTask(
                         deepSearchResults
                     callback.onPartialResult(autocompleteResults, DataSetPriority.HIGH)
                     callback.onPartialResult(poiResults, DataSetPriority.LOW)
+                    latch.countDown()
                 }
 
                 // Both priorities get an empty list, matching the two lists sent on success.
                 override fun onPoiFailure() {
-                    latch.countDown()
                     val emptyResults = emptyList<MapItemSearch>()
                     callback.onPartialResult(emptyResults, DataSetPriority.HIGH)
                     callback.onPartialResult(emptyResults, DataSetPriority.LOW)
+                    latch.countDown()
                 }
             }
         }
@@ -200,7 +202,7 @@ class ResolverTask(
         /**
          * The sorter is sent before any result. A blank query ends in onEmptyQuery, except for
          * CATEGORY, which searches by poiCategory instead. onFinish follows once the latch reaches
-         * zero or times out.
+         * zero or times out, or onCancel if the search was cancelled.
          */
         override fun run() {
             try {
@@ -217,13 +219,15 @@ class ResolverTask(
                     dispatchRequests()
                     awaitLatch()
                 }
-                notifyFinish()
+                if (cancelled) notifyCancel() else notifyFinish()
             } catch (ignored: InterruptedException) {
                 // Raised when cancelSearch interrupts the pause or the latch wait. A
                 // RejectedExecutionException means the executor was shut down first. The run then
                 // ends with neither onFinish nor onCancel.
                 notifyCancel()
             } catch (ignored: RejectedExecutionException) {
+            } finally {
+                executor.shutdown()
             }
         }
 
@@ -339,6 +343,7 @@ class ResolverTask(
          */
         fun cancelSearch() {
             Log.i(TAG, "Cancelled triggered")
+            cancelled = true
             executor.shutdown()
             contactsResolver.cancel()
             contactResolverCallback.onContactsResolved(Collections.emptyList<MapContactItemResult>())
