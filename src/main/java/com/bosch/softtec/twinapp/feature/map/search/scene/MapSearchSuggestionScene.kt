@@ -150,15 +150,15 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
         }
         // One-shot listener: it removes itself on the first layout, then replays the stored search
         // input into the fragment once the list exists. An empty string is not replayed. A
-        // non-empty one is cleared afterwards so a later layout cannot set the query again.
+        // non-empty one is cleared before it is set so a later layout cannot set the query again.
         recyclerView?.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                 recyclerView?.removeOnLayoutChangeListener(this)
                 searchInput?.let { newSearchInput ->
                     val searchQuery = newSearchInput.takeUnless { it.isEmpty() }
                     searchQuery?.let {
-                        mFragment.setSearchQuery(newSearchInput)
                         searchInput = null
+                        mFragment.setSearchQuery(newSearchInput)
                     }
                 }
             }
@@ -393,7 +393,8 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
 
     override fun onQueryChanged(newQuery: String) {
         // The latest query is written back into the arguments, so the scene restores it the next
-        // time its view is created.
+        // time its view is created. The field is kept current for the POI card checks.
+        searchInput = newQuery
         arguments.putString(BUNDLE_KEY_SEARCH_INPUT, newQuery)
     }
 
