@@ -10,7 +10,7 @@ import com.bosch.softtec.twinapp.feature.map.search.model.results.MapItemResult
 internal class CompareByDistanceComparator : Comparator<MapItemSearch> {
     override fun compare(item1: MapItemSearch?, item2: MapItemSearch?): Int {
         if (item1 !is MapItemResult) {
-            return -1
+            return if (item2 !is MapItemResult) 0 else -1
         }
         if (item2 !is MapItemResult) {
             return 1
@@ -18,7 +18,7 @@ internal class CompareByDistanceComparator : Comparator<MapItemSearch> {
         val distance1: Float? = item1.distance
         val distance2: Float? = item2.distance
         return when {
-            distance1 == null -> -1
+            distance1 == null -> if (distance2 == null) 0 else -1
             distance2 == null -> 1
             else -> distance1.compareTo(distance2)
         }
