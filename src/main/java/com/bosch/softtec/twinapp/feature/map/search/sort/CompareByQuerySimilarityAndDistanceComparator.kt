@@ -21,12 +21,14 @@ class CompareByQuerySimilarityAndDistanceComparator(query: String?, results: Lis
         val normalizedSimilarity1: Float? = normalizedSimilarities[item1]
         val normalizedSimilarity2: Float? = normalizedSimilarities[item2]
         when {
+            normalizedSimilarity1 == null && normalizedSimilarity2 == null -> return 0
             normalizedSimilarity1 == null -> return -1
             normalizedSimilarity2 == null -> return 1
         }
         val distanceScore1: Float? = distanceScores[item1]
         val distanceScore2: Float? = distanceScores[item2]
         when {
+            distanceScore1 == null && distanceScore2 == null -> return 0
             distanceScore1 == null -> return -1
             distanceScore2 == null -> return 1
         }
@@ -43,16 +45,16 @@ class CompareByQuerySimilarityAndDistanceComparator(query: String?, results: Lis
         val maxSimilarity: Float = similarities.values.maxOrNull() ?: 0f
         return HashMap<MapItemSearch, Float>().also { map ->
             similarities.forEach { (item, score) ->
-                val normalizedScore: Float = score / maxSimilarity
+                val normalizedScore: Float = if (maxSimilarity > 0f) score / maxSimilarity else 0f
                 map[item] = normalizedScore
             }
         }
     }
 
     private fun scoreDistances(distances: Map<MapItemSearch, Float>): Map<MapItemSearch, Float> {
-        // Scores are relative to the largest collected distance. For example, a max of 50000 and a
-        // distance of 10000 give (50000 - 10000) / 50000 = 0.8.
-        val maxDistance: Float = distances.values.maxOrNull() ?: MINIMAL_DISTANCE
+        // Scores are relative to the largest collected distance within MAX_DISTANCE. For example, a
+        // max of 50000 and a distance of 10000 give (50000 - 10000) / 50000 = 0.8.
+        val maxDistance: Float = distances.values.filter { it <= MAX_DISTANCE }.maxOrNull()?.takeIf { it > 0f } ?: MINIMAL_DISTANCE
         return HashMap<MapItemSearch, Float>().also { map ->
             distances.forEach { (item, distance) ->
                 map[item] = distanceScore(maxDistance, distance)
