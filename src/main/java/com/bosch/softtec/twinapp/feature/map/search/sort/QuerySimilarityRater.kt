@@ -52,9 +52,9 @@ class QuerySimilarityRater constructor(
     }
 
     init {
-        // Commas, dots and hyphens become spaces, so adjacent separators produce empty words.
-        queryWords = normalizeSeparators(query).split(" ")
-        targetWords = normalizeSeparators(toCheck).split(" ")
+        // Commas, dots and hyphens become spaces; empty words from adjacent separators are dropped.
+        queryWords = normalizeSeparators(query).split(" ").filter { it.isNotEmpty() }
+        targetWords = normalizeSeparators(toCheck).split(" ").filter { it.isNotEmpty() }
     }
 
     companion object {
