@@ -119,7 +119,8 @@ class RouteSimilarity(private val oldRouteProgress: RouteProgress?, private val 
         var lSimilarGeometriesDistance = 0.0
         oldRouteProgress?.let { lRouteProgress ->
             // Add the distance for the first step if it is very relevant for the similarity
-            if (Math.abs(lRouteProgress.currentLegProgress().currentStepProgress().distanceRemaining() - lNewRouteSteps[0].distance()) < 200.0) {
+            if (Math.abs(lRouteProgress.currentLegProgress().currentStepProgress().distanceRemaining() - lNewRouteSteps[0].distance()) < 200.0
+                    && !lReusedOldRouteSteps.contains(lNewRouteSteps[0].geometry())) {
                 lFirstStepDistance = lNewRouteSteps[0].distance() + 0.0
             }
         }
