@@ -262,7 +262,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
     /**
      * re-sends the current maneuver, route, travel info and lane guidance on request
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onRequestNavigationInfosEvent(RequestNavigationInfosEvent event) {
         StepManeuver maneuver = getUpcomingManeuver();
         this.eventBus.post(new ManeuverEvent(maneuver));
@@ -410,6 +410,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
      */
     @Nullable
     private List<LegStep> getRouteLegSteps() {
+        if (route == null) return null;
         // this is a map box specific thing: only the first leg is used
         List<RouteLeg> legs = route.legs();
         // Only the first leg is read. The result is null when the route has no legs.
@@ -424,14 +425,16 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
      * this event can be seen as asynchronous method call
      */
     private void startRouting(@NonNull StartRoutingEvent event) {
-        // Runs on every start request, before the guard below, so this.mapboxNavigation is
-        // reassigned each time creation succeeds.
-        createNavigation();
         Log.i(logTag, "start routing");
 
-        // A duplicate start while active is ignored. If the navigation could not be created,
-        // routingActive stays false.
-        if (this.routingActive || this.mapboxNavigation == null) {
+        // A duplicate start while active is ignored.
+        if (this.routingActive) {
+            return;
+        }
+        // Runs only when routing is not active, so a running navigation is never replaced.
+        createNavigation();
+        // If the navigation could not be created, routingActive stays false.
+        if (this.mapboxNavigation == null) {
             return;
         }
 
@@ -440,6 +443,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
         // onProgressChange starts in the engine-location branch.
         this.routingActive = true;
         this.offRouteRecalculated = false;
+        this.offRouteCalculating = false;
         this.applyRoute(event.getRoute(), true);
 
         // Setup listeners
@@ -512,6 +516,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
         // NONE makes onRequestNavigationInfosEvent skip lane guidance until milestone 11 or 12
         // fires for the new route.
         this.stepState = RoutingStepState.NONE;
+        this.routeProgress = null;
         this.route = new DirectionTranslation(this.context).translateRoute(route);
         this.eventBus.post(new ResponseRouteEvent(this.route));
 
