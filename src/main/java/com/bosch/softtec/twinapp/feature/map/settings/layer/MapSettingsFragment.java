@@ -283,6 +283,7 @@ public class MapSettingsFragment extends BaseFragment implements ViewTouchedCall
             return CommandResult.RESULT_ERROR_NO_MESSAGE;
         }
 
+        collapseDashboard();
         switchVoiceAnnouncements();
 
         return CommandResult.RESULT_SUCCESS_NO_MESSAGE;
