@@ -34,6 +34,7 @@ public class LaneGuidanceHandler {
 
     private ViewGroup rootView;
     private List<IntersectionLanes> intersectionLanes;
+    private String maneuverModifier;
 
     private Activity activity;
 
@@ -90,11 +91,12 @@ public class LaneGuidanceHandler {
             return;
         }
 
-        // Order is not compared: a list with the same size whose elements are all contained in the
-        // new one counts as unchanged. This depends on IntersectionLanes equality.
-        boolean intersectionLanesSameAsBefore = this.intersectionLanes != null && this.intersectionLanes.size() == newIntersectionLanes.size() && newIntersectionLanes.containsAll(this.intersectionLanes);
+        // Lanes are compared element by element in order, together with the maneuver modifier.
+        // This depends on IntersectionLanes equality.
+        boolean intersectionLanesSameAsBefore = this.intersectionLanes != null && this.intersectionLanes.equals(newIntersectionLanes) && Objects.equals(this.maneuverModifier, stepManeuver.modifier());
         // The new list is stored even when nothing is redrawn.
         this.intersectionLanes = newIntersectionLanes;
+        this.maneuverModifier = stepManeuver.modifier();
 
         if (intersectionLanesSameAsBefore) {
             // Lane guidance already up to date
