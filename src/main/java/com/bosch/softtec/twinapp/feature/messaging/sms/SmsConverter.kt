@@ -22,8 +22,10 @@ internal class SmsConverter(context: Context) {
                 return listOf()
             }
             else -> {
-                return systemSmsMessages.map {
-                    convertToSmsMessage(it)
+                return systemSmsMessages.groupBy { it.originatingAddress }.values.map { parts ->
+                    convertToSmsMessage(parts.first()).apply {
+                        message = parts.joinToString("") { it.messageBody ?: "" }
+                    }
                 }
             }
         }
