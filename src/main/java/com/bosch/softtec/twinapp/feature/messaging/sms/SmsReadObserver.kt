@@ -17,7 +17,7 @@ internal class SmsReadObserver(context: Context) : Observer<SmsReadListener>() {
     private val readMessages: ArrayList<SmsMessage> = ArrayList()
     private val contentObserver: ContentObserver = object : ContentObserver(null) {
         override fun onChange(selfChange: Boolean) {
-            val readSmsList = filterReadMessages(readMessages)
+            val readSmsList = filterReadMessages(synchronized(readMessages) { ArrayList(readMessages) })
             if (readSmsList.isEmpty()) {
                 return
             }
@@ -59,11 +59,11 @@ internal class SmsReadObserver(context: Context) : Observer<SmsReadListener>() {
     }
 
     private fun addReadMessages(smsMessages: List<SmsMessage>): Boolean {
-        return readMessages.addAll(smsMessages)
+        return synchronized(readMessages) { readMessages.addAll(smsMessages) }
     }
 
     private fun removeReadMessages(smsMessages: List<SmsMessage>): Boolean {
-        return readMessages.removeAll(smsMessages)
+        return synchronized(readMessages) { readMessages.removeAll(smsMessages) }
     }
 
     private fun notifyReadListeners(smsMessages: List<SmsMessage>) {
