@@ -57,7 +57,7 @@ internal class SmsResolver(context: Context) {
         query?.use {
             // The message may not (or no longer) be in the inbox
             if (!query.moveToNext())
-                return false
+                return true
             return query.getLong(query.getColumnIndex(Telephony.Sms.Inbox.SEEN)) > 0
         }
         return false
