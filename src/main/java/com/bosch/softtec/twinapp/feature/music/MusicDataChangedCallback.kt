@@ -60,7 +60,12 @@ class MusicDataChangedCallback
     super.onPlaybackStateChanged(state)
     // Only actual state changes reach the listener. Repeated updates with the same state, such as
     // a new position while still playing, are dropped.
-    if (lastPlaybackState == state!!.state) {
+    if (state == null) {
+      lastPlaybackState = -1
+      listenerRef.get()?.onPlaybackStateChanged(null)
+      return
+    }
+    if (lastPlaybackState == state.state) {
       return
     }
 
