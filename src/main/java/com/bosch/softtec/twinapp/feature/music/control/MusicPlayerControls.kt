@@ -65,7 +65,7 @@ class MusicPlayerControls internal constructor(val mediaController: MediaControl
     // state or duration it stays 0.
     if (playbackState != null && metadata != null && metadata.containsKey(
         MediaMetadata.METADATA_KEY_DURATION
-      )) {
+      ) && metadata.duration != 0L) {
       progress =
         (playbackState.position.toFloat() / metadata.duration * 100f).toInt()
     }
