@@ -40,14 +40,16 @@ object MusicUtil {
     // Lists installed media players from cache if not expired (synchronous)
     @JvmStatic
     fun fetchAvailableMediaPlayers(context: Context): List<ResolveInfo> {
-        val timeSinceMediaPlayersUpdated = System.currentTimeMillis() - lastTimeMediaPlayersUpdated
-        // An empty result is never treated as cached, so with no players found every call queries
-        // again.
-        if (latestInstalledMediaPlayers.isEmpty() || timeSinceMediaPlayersUpdated > cacheTimeoutMillis) {
-            latestInstalledMediaPlayers = queryInstalledMediaPlayers(context)
-            lastTimeMediaPlayersUpdated = System.currentTimeMillis()
+        synchronized(this) {
+            val timeSinceMediaPlayersUpdated = System.currentTimeMillis() - lastTimeMediaPlayersUpdated
+            // An empty result is never treated as cached, so with no players found every call queries
+            // again.
+            if (latestInstalledMediaPlayers.isEmpty() || timeSinceMediaPlayersUpdated > cacheTimeoutMillis) {
+                latestInstalledMediaPlayers = queryInstalledMediaPlayers(context)
+                lastTimeMediaPlayersUpdated = System.currentTimeMillis()
+            }
+            return latestInstalledMediaPlayers
         }
-        return latestInstalledMediaPlayers
     }
 
     // Lists installed media players (non-cached, runs in background thread and executes a callback once ready)
@@ -56,10 +58,13 @@ object MusicUtil {
         // Always queries and refreshes the shared cache; the callback runs on the new thread, not
         // the caller's.
         thread {
-            latestInstalledMediaPlayers = queryInstalledMediaPlayers(context)
-            lastTimeMediaPlayersUpdated = System.currentTimeMillis()
+            val mediaPlayers = queryInstalledMediaPlayers(context)
+            synchronized(this) {
+                latestInstalledMediaPlayers = mediaPlayers
+                lastTimeMediaPlayersUpdated = System.currentTimeMillis()
+            }
 
-            onMediaPlayerListReady(latestInstalledMediaPlayers)
+            onMediaPlayerListReady(mediaPlayers)
         }
     }
 
