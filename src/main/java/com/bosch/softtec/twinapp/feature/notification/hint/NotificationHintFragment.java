@@ -171,8 +171,10 @@ public class NotificationHintFragment extends BaseFragment implements GladosFaca
         super.onDestroyView();
         // Clearing the field makes a pending restartAnimation a no-op. It also makes the next
         // view's first state change skip the out-animation.
-        stateDrawable.unregisterAnimationCallback(normalStateCallback);
-        stateDrawable.stop();
+        if (stateDrawable != null) {
+            stateDrawable.unregisterAnimationCallback(normalStateCallback);
+            stateDrawable.stop();
+        }
         stateDrawable = null;
         notificationEngine.removeNotificationSupporter(this);
     }
@@ -640,7 +642,7 @@ public class NotificationHintFragment extends BaseFragment implements GladosFaca
 
         // if no more important notification is waiting and this one is not the newest,
         // remove it and re-add the updated notification at the end
-        if (topLevelNotification && originalIndex != hintsByPriority.get(updatedNotification.getPriority()).size() - 1) {
+        if (topLevelNotification && originalIndex != hintsByPriority.get(originalNotification.getPriority()).size() - 1) {
             // Example: with [a, b, c], updating a gives [b, c, a'] and the state is refreshed.
             // Updating c, the last one, replaces it in place without a refresh.
             hintsByPriority.get(originalNotification.getPriority()).remove(originalIndex);
