@@ -121,8 +121,8 @@ public class NotificationLayerFragment extends BaseFragment {
     }
 
     /**
-     * Enabling builds and attaches a new helper on every call. Disabling detaches only the last
-     * one built, and does nothing if swipe was never enabled.
+     * Enabling detaches the previous helper, then builds and attaches a new one. Disabling detaches
+     * the current one, and does nothing if swipe was never enabled.
      */
     public void setSwipeEnabled(final boolean enableSwipe) {
         if (enableSwipe) {
@@ -144,6 +144,9 @@ public class NotificationLayerFragment extends BaseFragment {
                 }
             };
 
+            if (itemTouchHelper != null) {
+                itemTouchHelper.attachToRecyclerView(null);
+            }
             itemTouchHelper = new ItemTouchHelper(simpleItemTouchCallback);
             itemTouchHelper.attachToRecyclerView(binding.rvNotificationLayers);
         } else if (itemTouchHelper != null) {
