@@ -85,8 +85,10 @@ public class OnboardingAllSetFragment extends BaseDaggerFragment {
     }
 
     private void enableLocationLayer(MapboxMap mapboxMap) {
-        locationLayerPlugin = new LocationLayerPlugin(mapView, mapboxMap);
-        locationLayerPlugin.setCameraMode(34);
+        if (locationLayerPlugin == null) {
+            locationLayerPlugin = new LocationLayerPlugin(mapView, mapboxMap);
+            locationLayerPlugin.setCameraMode(34);
+        }
         locationLayerPlugin.onStart();
     }
 
