@@ -200,8 +200,10 @@ class OnboardingPermissionsFragment : OnboardingPermissionsBaseFragment(),
             // On O and above, the entries are refreshed after one second before the special
             // permissions are requested.
             executor.postMainDelayed({
-                injectFragment()
-                requestSpecialPermissions()
+                if (isAdded && view != null) {
+                    injectFragment()
+                    requestSpecialPermissions()
+                }
             }, 1000L)
         } else {
             requestSpecialPermissions()
@@ -235,6 +237,10 @@ class OnboardingPermissionsFragment : OnboardingPermissionsBaseFragment(),
     }
 
     override fun onDestroyView() {
+        notificationDialog?.dismiss()
+        notificationDialog = null
+        overlayDialog?.dismiss()
+        overlayDialog = null
         super.onDestroyView()
     }
 }
