@@ -34,8 +34,7 @@ class PermissionEntry private constructor(
 
     /**
      * Reads fields in the same order writeToParcel writes them. Any field added there must be read
-     * here at the same position. firstIdentifier is not read back but recomputed from
-     * identifiers[0].
+     * here at the same position. firstIdentifier is read back last, after the other fields.
      */
     constructor(parcel: Parcel) : this(
         parcel.createStringArray()!!,
@@ -44,7 +43,9 @@ class PermissionEntry private constructor(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readInt()) {}
+        parcel.readInt()) {
+        firstIdentifier = parcel.readString() ?: firstIdentifier
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeStringArray(identifiers)
