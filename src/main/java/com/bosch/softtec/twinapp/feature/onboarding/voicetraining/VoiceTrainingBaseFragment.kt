@@ -241,8 +241,11 @@ abstract class VoiceTrainingBaseFragment : BaseDaggerFragment(),
                 assistantImage.registerAnimationCallback(object : AnimationCallback() {
                     override fun onAnimationEnd(drawable: Drawable) {
                         // The IDLE animation plays once. Every other state restarts its drawable
-                        // when it ends.
-                        if (state == AssistantInteractionState.IDLE) {
+                        // when it ends, as long as the view still shows that drawable.
+                        if (state == AssistantInteractionState.IDLE ||
+                            assistantImageView.drawable !== assistantImage
+                        ) {
+                            assistantImage.clearAnimationCallbacks()
                             return
                         }
 
