@@ -567,16 +567,19 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         public void bindRadioGroup(@NonNull final SettingsRadioGroup radioGroup) {
-            // The buttons come from the entry. A view can have only one parent, and addView throws
-            // IllegalStateException for a button that already has one.
+            // The buttons come from the entry and replace those of an earlier bind. A view can have
+            // only one parent, so a button still held by another holder's group is taken out first.
+            this.binding.rgSettings.removeAllViews();
             for (final RadioButton radioButton : radioGroup.getRadioButtons()) {
+                if (radioButton.getParent() != null) {
+                    ((ViewGroup) radioButton.getParent()).removeView(radioButton);
+                }
                 this.binding.rgSettings.addView(radioButton);
             }
 
-            // getIndexDefaultEntry must be a valid child index of rgSettings, counting any
-            // children the layout already holds. Out of range, getChildAt returns null. RadioGroup
-            // gives an added child without an id a generated one, so getId is usable for buttons
-            // created in code.
+            // getIndexDefaultEntry must be a valid index into the entry's buttons. Out of range,
+            // getChildAt returns null. RadioGroup gives an added child without an id a generated
+            // one, so getId is usable for buttons created in code.
             this.binding.rgSettings.check(this.binding.rgSettings.getChildAt(radioGroup.getIndexDefaultEntry()).getId());
         }
     }
