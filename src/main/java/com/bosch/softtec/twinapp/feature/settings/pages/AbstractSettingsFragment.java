@@ -105,7 +105,7 @@ public abstract class AbstractSettingsFragment extends BaseDaggerFragment {
     // Swaps in a layout manager that never scrolls vertically, in place of the
     // FixedLinearLayoutManager set above. It is built with the application context.
     if (deactivateScrolling()) {
-      mBinding.rvMainSettings.setNestedScrollingEnabled(true);
+      mBinding.rvMainSettings.setNestedScrollingEnabled(false);
       mBinding.rvMainSettings.setLayoutManager(
           new LinearLayoutManager(getAppContext()) {
             @Override
