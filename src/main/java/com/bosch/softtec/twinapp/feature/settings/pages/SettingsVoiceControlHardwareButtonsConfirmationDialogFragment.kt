@@ -127,6 +127,11 @@ class SettingsVoiceControlHardwareButtonsConfirmationDialogFragment : BaseDagger
         disableKeyListener()
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        handler.removeCallbacksAndMessages(null)
+        super.onDismiss(dialog)
+    }
+
     private val saveClickListener = OnClickListener { finishAfterDelay() }
     private val dismissClickListener = OnClickListener { dismiss() }
     private val retryClickListener = OnClickListener { resetState() }
