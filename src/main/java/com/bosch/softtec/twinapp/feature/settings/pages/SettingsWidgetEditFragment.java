@@ -40,6 +40,8 @@ public class SettingsWidgetEditFragment extends AbstractDragAndDropSettingsFragm
    * items.
    */
   private List<Widget> widgets;
+  /** Widgets that got an entry in getEntries, in adapter order. */
+  private List<Widget> shownWidgets = new ArrayList<>();
 
   public SettingsWidgetEditFragment() {
     listenerFactory = new SettingsFavoriteWidgetListenerFactory();
@@ -73,10 +75,14 @@ public class SettingsWidgetEditFragment extends AbstractDragAndDropSettingsFragm
 
   @Override
   void moveItem(int fromPosition, int toPosition) {
-    // Both lists are swapped at the same indices. Collections.swap throws
-    // IndexOutOfBoundsException if either index is outside either list.
+    // The adapter items are swapped at the given indices, the widgets at the indices of the
+    // matching shown widgets. Collections.swap throws IndexOutOfBoundsException if an index is
+    // outside its list.
+    Widget fromWidget = shownWidgets.get(fromPosition);
+    Widget toWidget = shownWidgets.get(toPosition);
     Collections.swap(mAdapter.getItems(), fromPosition, toPosition);
-    Collections.swap(widgets, fromPosition, toPosition);
+    Collections.swap(shownWidgets, fromPosition, toPosition);
+    Collections.swap(widgets, widgets.indexOf(fromWidget), widgets.indexOf(toWidget));
   }
 
   @Override
@@ -88,6 +94,7 @@ public class SettingsWidgetEditFragment extends AbstractDragAndDropSettingsFragm
   @NonNull
   protected List<SettingsEntry> getEntries() {
     List<SettingsEntry> entries = new ArrayList<>();
+    shownWidgets = new ArrayList<>();
     Drawable checkIcon = getActivity().getDrawable(R.drawable.ic_settings_widget_edit);
     for (Widget widget : widgets) {
       // Only FavouriteContactSlideWidget entries are marked movable.
@@ -100,6 +107,7 @@ public class SettingsWidgetEditFragment extends AbstractDragAndDropSettingsFragm
         widgetEdit.setOnClick(listener);
         widgetEdit.setOnStartDrag(this::startDrag2);
         entries.add(widgetEdit);
+        shownWidgets.add(widget);
       }
     }
     return entries;
