@@ -1,5 +1,6 @@
 package com.bosch.softtec.twinapp.feature.settings.views
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -26,10 +27,14 @@ class SettingsWebView(val url: String, val openLinksInExternalBrowser: Boolean) 
             // True cancels loading here; the link opens in an external app instead.
             return if (openLinksInExternalBrowser) {
                 view.setBackgroundColor(Color.TRANSPARENT)
-                // Throws ActivityNotFoundException when no app can handle the URL.
-                view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                // Receives the WebViewClient, not the view or URL.
-                onOpenWebView(this)
+                // When no app can handle the URL, the link is logged and dropped.
+                try {
+                    view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    // Receives the WebViewClient, not the view or URL.
+                    onOpenWebView(this)
+                } catch (e: ActivityNotFoundException) {
+                    Log.w(TAG, "No activity found for url = [$url]", e)
+                }
                 true
             } else {
                 // Default returns false, letting this WebView load the link.
