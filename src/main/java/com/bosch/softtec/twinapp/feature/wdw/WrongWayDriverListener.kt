@@ -116,6 +116,8 @@ class WrongWayDriverListener(
      */
     override fun onDestroy() {
         debugWarnings.onDestroy()
+        if (locationEngineLazy.isInitialized())
+            locationEngine.removeLocationEngineListener(this)
     }
 
     companion object
