@@ -71,7 +71,7 @@ abstract class BaseDaggerDialogFragment : DialogFragment(), HasSupportFragmentIn
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Screen tracking is skipped when the fragment has no host activity.
         val activity = activity
-        if (activity != null) {
+        if (activity != null && ::mAnalyticsProcurer.isInitialized) {
             mAnalyticsProcurer.setCurrentScreen(activity, this)
         }
         return view
