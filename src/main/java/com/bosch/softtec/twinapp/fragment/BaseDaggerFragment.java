@@ -88,9 +88,11 @@ public abstract class BaseDaggerFragment extends Fragment implements HasDaggerOb
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Assumes injection succeeded. If injectFragment caught a failure, this field is still
-        // null here.
-        mAnalyticsProcurer.setCurrentScreen(getActivity(), this);
+        // If injectFragment caught a failure, this field is still null here and the screen is
+        // not reported.
+        if (mAnalyticsProcurer != null) {
+            mAnalyticsProcurer.setCurrentScreen(getActivity(), this);
+        }
         return view;
     }
 
