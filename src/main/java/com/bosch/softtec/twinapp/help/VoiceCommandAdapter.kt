@@ -42,11 +42,11 @@ class VoiceCommandAdapter(private val voiceHelpViewModel: VoiceHelpViewModel) : 
         }
 
         override fun onItemRangeChanged(sender: ObservableArrayList<VoiceCommandViewModel>?, positionStart: Int, itemCount: Int) {
-            notifyItemRangeChanged(positionStart, itemCount)
+            notifyItemRangeChanged(1 + positionStart, itemCount)
         }
 
         override fun onItemRangeInserted(sender: ObservableArrayList<VoiceCommandViewModel>?, positionStart: Int, itemCount: Int) {
-            val i = if (isNextPage) 1 + positionStart else positionStart
+            val i = 1 + positionStart
             notifyItemRangeInserted(i, itemCount)
         }
 
@@ -56,7 +56,7 @@ class VoiceCommandAdapter(private val voiceHelpViewModel: VoiceHelpViewModel) : 
         }
 
         override fun onItemRangeRemoved(sender: ObservableArrayList<VoiceCommandViewModel>?, positionStart: Int, itemCount: Int) {
-            val i = if (isNextPage) 1 + positionStart else positionStart
+            val i = 1 + positionStart
             notifyItemRangeRemoved(i, itemCount)
         }
     }
@@ -140,10 +140,17 @@ class VoiceCommandAdapter(private val voiceHelpViewModel: VoiceHelpViewModel) : 
         for (i in lastVisibleItemPosition downTo 0) {
             val animation = AnimationUtils.loadAnimation(recyclerView.context, R.anim.slide_out_to_right)
 
-            // A position with no view holder starts no animation.
+            // A position with no view holder starts no animation and counts as finished at once.
             val itemHolder = this.recyclerView.findViewHolderForAdapterPosition(i)
 
-            itemHolder?.itemView?.startAnimation(animation)
+            if (itemHolder == null) {
+                iFinishedAnimations += 1
+                if (iFinishedAnimations == iSize) {
+                    callback.onAllAnimationsFinished()
+                }
+                continue
+            }
+            itemHolder.itemView.startAnimation(animation)
 
             animation.setAnimationListener(object: Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
@@ -152,7 +159,7 @@ class VoiceCommandAdapter(private val voiceHelpViewModel: VoiceHelpViewModel) : 
 
                 override fun onAnimationEnd(animation: Animation?) {
                     iFinishedAnimations += 1
-                    // The callback fires only when iSize animations have ended.
+                    // The callback fires once all iSize rows have finished.
                     if (iFinishedAnimations == iSize) {
                         callback.onAllAnimationsFinished()
                     }
