@@ -199,10 +199,10 @@ abstract class CoreVoiceHelpContext(context: MainActivity) : DaggerObject(contex
     }
 
     /**
-     * ASYNC delivers the event on a background thread, so the contact list is replaced off the
-     * poster's thread.
+     * MAIN delivers the event on the main thread, so the contact list is replaced on the same
+     * thread that processes commands.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAllContactsImported(allContactsImportedEvent: AllContactsImportedEvent) {
         setContacts(allContactsImportedEvent.contactList)
     }
