@@ -18,7 +18,7 @@ class ImageResolver(context: Context) {
 
     fun resolveImagePath(uri: Uri): String? {
         return contentResolver.query(uri, null, null, null, null)?.use { cursor ->
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return@use null
             // Reads the first column of the first row as the image reference.
             val imageId = extractImageId(cursor.getString(0))
             queryImagePathById(imageId)
@@ -27,7 +27,7 @@ class ImageResolver(context: Context) {
 
     private fun queryImagePathById(id: String?): String? {
         return contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id = ? ", arrayOf(id), null)?.use { cursor ->
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return@use null
             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA))
         }
     }
