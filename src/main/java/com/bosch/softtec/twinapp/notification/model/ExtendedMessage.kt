@@ -20,8 +20,8 @@ class ExtendedMessage(private val parserCallback: ParserCallback) : Message() {
         var result: Boolean
 
         try {
+            result = isReplyPossible()
             sendReplyText(context, answer)
-            result = true
         } catch (e: AndroidException) {
             Log.w(tag, "An error occurred while sending the answer: ", e)
             result = false
