@@ -173,8 +173,8 @@ public abstract class Message {
         @Override
         public int compare(Message message1, Message message2) {
             // The newer message sorts first. If message2 was created 500 ms after message1, the
-            // result is 500 and message2 goes ahead.
-            return (int) (message2.creationTime - message1.creationTime);
+            // result is positive and message2 goes ahead.
+            return Long.compare(message2.creationTime, message1.creationTime);
         }
     };
 }
