@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.Icon
+import android.os.Build
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
 
@@ -50,9 +52,11 @@ abstract class AutoParserStrategy(sbn: StatusBarNotification) : ExtendedParserSt
         // Try to take the picture from the largeIconFile in the extras
         val largeIcon = extras.get(Notification.EXTRA_LARGE_ICON)
 
-        return if (largeIcon != null) {
+        return if (largeIcon is Bitmap) {
             // If large icon is delivered directly use it
-            BitmapDrawable(context.resources, largeIcon as Bitmap)
+            BitmapDrawable(context.resources, largeIcon)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && largeIcon is Icon) {
+            largeIcon.loadDrawable(context)
         } else {
             null
         }
