@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+import android.os.Build;
 import android.service.notification.StatusBarNotification;
 
 import androidx.annotation.NonNull;
@@ -70,19 +73,29 @@ public class FacebookMessengerParser extends NotificationParser implements Parse
             message.setGroupName(sbn.getNotification().extras.getString(Notification.EXTRA_TITLE));
             // Example: "Anna: see you" gives sender "Anna" and message "see you". The +2 skips
             // both the colon and the following space.
-            message.setSender(
-                    receivedMessage.substring(0, receivedMessage.indexOf(":")));
-            message.setMessage(receivedMessage.substring(receivedMessage.indexOf(":") + 2));
+            // Without a colon, the title is used as sender and the whole text as message.
+            int separator = receivedMessage.indexOf(":");
+            message.setSender(separator >= 0 ? receivedMessage.substring(0, separator)
+                    : sbn.getNotification().extras.getString(Notification.EXTRA_TITLE));
+            message.setMessage(separator >= 0 ? receivedMessage.substring(separator + 2) : receivedMessage);
         } else {
             return null;
         }
 
         message.setTimestamp(sbn.getPostTime());
         Object largeIcon = sbn.getNotification().extras.get(Notification.EXTRA_LARGE_ICON);
-        if (largeIcon != null) {
-            // The cast assumes the large icon is a Bitmap. The picture is keyed by group name for
+        Bitmap bitmap = null;
+        if (largeIcon instanceof Bitmap) {
+            bitmap = (Bitmap) largeIcon;
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && largeIcon instanceof Icon) {
+            Drawable drawable = ((Icon) largeIcon).loadDrawable(mContext);
+            if (drawable instanceof BitmapDrawable) {
+                bitmap = ((BitmapDrawable) drawable).getBitmap();
+            }
+        }
+        if (bitmap != null) {
+            // The large icon may be a Bitmap or an Icon. The picture is keyed by group name for
             // groups and by sender otherwise, and a later icon replaces an earlier one.
-            Bitmap bitmap = (Bitmap) largeIcon;
             mContactPictures.put(message.isGroupMessage() ? message.getGroupName() : message.getSender(),
                     new BitmapDrawable(bitmap));
         }
