@@ -39,7 +39,7 @@ internal class FacebookMessengerParser170003987(context: Context) : AbstractNoti
     /**
      * Group conversations are recognised by the notification tag containing "GROUP:".
      */
-    override fun isGroupMessage(sbn: StatusBarNotification): Boolean = sbn.tag.contains(GROUP)
+    override fun isGroupMessage(sbn: StatusBarNotification): Boolean = sbn.tag?.contains(GROUP) == true
 
     override fun fetchGroup(sbn: StatusBarNotification): String? {
       if (!isGroupMessage) {
@@ -56,9 +56,9 @@ internal class FacebookMessengerParser170003987(context: Context) : AbstractNoti
         // Here we can get name of sender from text
         val text = getValueFromExtras(EXTRA_TEXT)
         // Group text has the form "<sender>: <message>", so the sender is everything before the
-        // first colon.
+        // first colon. Without a colon, the title is used as sender.
         val end = text.indexOf(":")
-        return text.substring(0, end)
+        return if (end < 0) getValueFromExtras(EXTRA_TITLE) else text.substring(0, end)
       }
 
       return getValueFromExtras(EXTRA_TITLE)
@@ -70,9 +70,9 @@ internal class FacebookMessengerParser170003987(context: Context) : AbstractNoti
         // The text has the form "<sender>: <message>", so the sender prefix is cut off.
         val text = getValueFromExtras(EXTRA_TEXT)
         // Skips the colon and the space after it. For example, "Ann: hi" gives begin 5 and returns
-        // "hi".
+        // "hi". Without a colon, the whole text is the message.
         val begin = text.indexOf(":") + 2
-        return text.substring(begin)
+        return if (begin < 2) text else text.substring(begin)
       }
 
       val conversation = carExtender.unreadConversation
