@@ -349,7 +349,9 @@ public class WhatsAppNotificationParser217107 extends NotificationParser impleme
             // gives "Anna".
             if (extTitle == null || (indexOfSeparator != -1 && (extTitle.equals("WhatsApp") ||
                     (group != null && extTitle.equals(group))))) {
-                fullText = fullText.substring(0, indexOfSeparator).trim();
+                if (indexOfSeparator != -1) {
+                    fullText = fullText.substring(0, indexOfSeparator).trim();
+                }
                 int indexOfAt = fullText.indexOf(" @ ");
                 if (indexOfAt == -1) {
                     return fullText;
