@@ -98,11 +98,11 @@ public class WhatsAppNotificationParser217146 extends WhatsAppNotificationParser
                 Log.w(parserLogTag, "Could not extract sender with group from notification");
                 return null;
             }
-            // Uses the first '@'. Example: "Anna @ Family" gives the group "Family" (the +2 skips
-            // "@ ") and the sender "Anna".
+            // Uses the first '@'. Example: "Anna @ Family" gives the group "Family" (the '@' and
+            // one following space are skipped) and the sender "Anna".
             int indexOfGroupSeparator = tag.indexOf('@');
             if (indexOfGroupSeparator > -1) {
-                return tag.substring(indexOfGroupSeparator + 2, tag.length());
+                return tag.substring(indexOfGroupSeparator + 1).replaceFirst("^ ", "");
             }
             return null;
         }
