@@ -79,7 +79,7 @@ interface ExtendedParserStrategy {
      * Fetch the message responder
      *
      * @param sbn A single status bar notification
-     * @return The message responder object
+     * @return The message responder object, or null when the notification offers no reply
      */
-    fun fetchMessageResponder(sbn: StatusBarNotification): MessageResponder
+    fun fetchMessageResponder(sbn: StatusBarNotification): MessageResponder?
 }

@@ -184,13 +184,16 @@ public class WhatsAppNotificationParser218009 extends AbstractNotificationParser
             return lines[lines.length - 1];
         }
 
-        @NonNull
+        @Nullable
         @Override
         public MessageResponder fetchMessageResponder(@NonNull StatusBarNotification statusBarNotification) {
             // The first wearable action becomes the reply. A notification with no wearable actions
-            // makes get(0) throw.
+            // has no responder.
             NotificationCompat.WearableExtender extender = new NotificationCompat.WearableExtender(statusBarNotification.getNotification());
             List<NotificationCompat.Action> actions = extender.getActions();
+            if (actions.isEmpty()) {
+                return null;
+            }
             return new ActionMessageResponder(actions.get(0), null);
         }
     }
