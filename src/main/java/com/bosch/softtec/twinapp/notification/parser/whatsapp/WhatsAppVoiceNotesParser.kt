@@ -23,9 +23,9 @@ internal class WhatsAppVoiceNotesParser : VoiceNotesParser() {
     val voiceNotesDirectory = File(sdCardRoot, "WhatsApp/Media/WhatsApp Voice Notes")
 
     return if (voiceNotesDirectory.isDirectory && voiceNotesDirectory.canRead()) {
-      // Subfolders are searched in reverse listing order. The first one holding a file over 100
+      // Subfolders are searched in descending name order. The first one holding a file over 100
       // bytes supplies the newest file.
-      val subDirs = voiceNotesDirectory.listFiles().reversed()
+      val subDirs = voiceNotesDirectory.listFiles().sortedByDescending { it.name }
       val idonLogDirectory = subDirs.firstOrNull { folder ->
         folder.listFiles()?.let { files ->
           files.isNotEmpty() && files.any { file -> file.length() > 100 }
