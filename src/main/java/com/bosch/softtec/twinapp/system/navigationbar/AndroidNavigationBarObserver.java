@@ -20,9 +20,9 @@ public abstract class AndroidNavigationBarObserver implements AndroidNavigationB
             new View.OnSystemUiVisibilityChangeListener() {
                 @Override
                 public void onSystemUiVisibilityChange(final int visibility) {
-                    // Only the fullscreen flag is checked. A visibility value with
-                    // SYSTEM_UI_FLAG_FULLSCREEN cleared counts as shown.
-                    boolean visible = (visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0;
+                    // Only the hide navigation flag is checked. A visibility value with
+                    // SYSTEM_UI_FLAG_HIDE_NAVIGATION cleared counts as shown.
+                    boolean visible = (visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0;
 
                     if (visible) {
                         onAndroidNavigationBarShown();
