@@ -138,6 +138,10 @@ public abstract class SegueFragment extends BaseDaggerFragment implements HasSce
         }
         // The key must match the one written in onSaveInstanceState.
         mCurrentSegueId = savedInstanceState.getInt("CurrentSegueId");
+        ArrayList<Integer> savedChildSegueIds = savedInstanceState.getIntegerArrayList(BUNDLE_CHILD_SEGUE_STACK);
+        if (savedChildSegueIds != null) {
+            childSegueIds = new ArrayList<>(savedChildSegueIds);
+        }
 
         // Go back to the initial fragment instance to get original configuration
         int backstackEntryCount = getFragmentManager().getBackStackEntryCount();
@@ -795,9 +799,11 @@ public abstract class SegueFragment extends BaseDaggerFragment implements HasSce
 
                 // Nested Bundles are compared recursively first, and a mismatch there returns
                 // false.
-                if (value1 instanceof Bundle && value2 instanceof Bundle &&
-                        !equalBundles((Bundle) value1, (Bundle) value2)) {
-                    return false;
+                if (value1 instanceof Bundle && value2 instanceof Bundle) {
+                    if (!equalBundles((Bundle) value1, (Bundle) value2)) {
+                        return false;
+                    }
+                    continue;
                 }
 
                 // A key mapped to null in both bundles counts as equal.
