@@ -356,8 +356,8 @@ public abstract class TabStackerFragment extends SegueFragment {
     }
 
     /**
-     * Side effects: pushes a tabHistory entry on each tab change and updates currentFeature, even
-     * if the caller ends up not switching.
+     * Side effects: pushes a tabHistory entry on each tab change, unless the top entry already
+     * holds this segue, and updates currentFeature, even if the caller ends up not switching.
      */
     private TabFeature resolveTabFeature(Segue segue, Bundle args) {
 
@@ -375,7 +375,8 @@ public abstract class TabStackerFragment extends SegueFragment {
         }
 
         // save fragment to tab backstack
-        if (nextTabFeature != currentFeature) {
+        if (nextTabFeature != currentFeature
+            && (tabHistory.isEmpty() || tabHistory.peek().first.intValue() != segue.getSegueId())) {
             Log.v(TAG, "Adding to tab history: " + nextTabFeature + " segueId: " + segue.getSegueId());
             // args may be null; switchToPreviousTab hands it back to segue, which accepts null.
             Pair<Integer, Bundle> tabEntry = new Pair<Integer, Bundle>(segue.getSegueId(), args);
