@@ -46,6 +46,11 @@ fun Bitmap.blur(context: Context, darkenBitmap: Boolean): Bitmap {
 
     tmpOut.copyTo(outputBitmap)
 
+    tmpIn.destroy()
+    tmpOut.destroy()
+    blurScript.destroy()
+    renderScript.destroy()
+
     return outputBitmap
 }
 
