@@ -88,7 +88,7 @@ public class ClearableEditText extends EditText implements TextWatcher, View.OnT
 		if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			// Touches on or past the right padding area, where the clear icon sits, are consumed.
-			if (event.getRawX() >= (getRight() - getTotalPaddingRight()))
+			if (event.getX() >= (getWidth() - getTotalPaddingRight()))
 			{
 				// Clear fires on ACTION_DOWN. The matching ACTION_UP is consumed without firing a
 				// second time.
