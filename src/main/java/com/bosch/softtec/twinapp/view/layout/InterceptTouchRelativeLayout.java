@@ -75,6 +75,12 @@ public class InterceptTouchRelativeLayout extends RelativeLayout {
                     mOnSwipeGestureListener.onSwipeEnded();
                 }
                 break;
+            // A cancelled gesture completes no swipe but still ends the progress for the listener.
+            case MotionEvent.ACTION_CANCEL:
+                if (mOnSwipeGestureListener != null) {
+                    mOnSwipeGestureListener.onSwipeEnded();
+                }
+                break;
             // A new gesture clears every flag and records the start X, so nothing carries over
             // from the previous gesture.
             case MotionEvent.ACTION_DOWN:
