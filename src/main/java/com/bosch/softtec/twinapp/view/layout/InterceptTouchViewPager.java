@@ -36,7 +36,7 @@ public class InterceptTouchViewPager extends ViewPager {
             mProcessingSwipe = false;
 
             // Ask the active view whether one of its UI elements was touched
-            final View activeView = ((ViewGroup) this.getChildAt(this.getCurrentItem())).getChildAt(0);
+            final View activeView = findTouchedPageContent(event);
             // Any other page type never lets the pager swipe.
             if (!(activeView instanceof RequestUiCollidesCoordinatorLayout)) {
                 mProcessingSwipe = false;
@@ -61,6 +61,19 @@ public class InterceptTouchViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         return mProcessingSwipe && super.onInterceptTouchEvent(ev);
+    }
+
+    private View findTouchedPageContent(MotionEvent event) {
+        final float x = event.getX() + getScrollX();
+        final float y = event.getY() + getScrollY();
+        for (int i = 0; i < getChildCount(); i++) {
+            final View child = getChildAt(i);
+            if (child instanceof ViewGroup && x >= child.getLeft() && x < child.getRight()
+                    && y >= child.getTop() && y < child.getBottom()) {
+                return ((ViewGroup) child).getChildAt(0);
+            }
+        }
+        return null;
     }
 
     @Override
