@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 public class FadePageTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
-        final float xPos = position;
+        final float xPos = page.getWidth() * -position;
         page.setTranslationX(xPos);
         // Pages one or more widths away are fully hidden.
         if (position <= -1.0F || position >= 1.0F) {
