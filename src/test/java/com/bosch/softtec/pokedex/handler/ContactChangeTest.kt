@@ -18,14 +18,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ContactChangeTest {
 
-    @Test
-    fun addedAndChangedContactsAreReportedOnceAfterTheDebounce() {
-        val context = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication()
+    private val engine = ContactEngine(context)
+    private val events = mutableListOf<String>()
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    /** A registered observer that records what it reports. */
+    private fun observe(): ContactChangeObserver {
         TestContacts.install()
         shadowOf(context).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val engine = ContactEngine(context)
-        val events = mutableListOf<String>()
-        ContactChangeObserver(context, engine, PermissionStatusListener(context)).apply {
+        return ContactChangeObserver(context, engine, PermissionStatusListener(context)).apply {
             addListener(object : ContactChangeListener {
                 override fun onContactAdded(contactId: Long, userName: String) { events += "added $userName" }
                 override fun onContactChanged(contactId: Long, userName: String) { events += "changed $userName" }
@@ -33,9 +35,14 @@ class ContactChangeTest {
             })
             register()
         }
-        // the provider notifies each change, often several times in a row
-        fun providerChanged() = repeat(2) { context.contentResolver.notifyChange(Contacts.CONTENT_URI, null) }
-        val looper = shadowOf(Looper.getMainLooper())
+    }
+
+    // the provider notifies each change, often several times in a row
+    private fun providerChanged() = repeat(2) { context.contentResolver.notifyChange(Contacts.CONTENT_URI, null) }
+
+    @Test
+    fun addedAndChangedContactsAreReportedOnceAfterTheDebounce() {
+        observe()
 
         val id = TestContacts.add("Anna Berg", listOf("+49 170 1"))
         providerChanged()
@@ -46,5 +53,15 @@ class ContactChangeTest {
         providerChanged()
         looper.idleFor(Duration.ofMillis(500))
         assertEquals(listOf("added Anna Berg", "changed Anna Berg"), events)
+    }
+
+    @Test
+    fun noChangeIsReportedAfterUnregistering() {
+        observe().unregister()
+
+        TestContacts.add("Anna Berg", listOf("+49 170 1"))
+        providerChanged()
+        looper.idleFor(Duration.ofMillis(500))
+        assertEquals(emptyList<String>(), events)
     }
 }
