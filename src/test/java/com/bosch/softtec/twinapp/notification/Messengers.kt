@@ -45,30 +45,37 @@ object Messengers {
     }
 
     /** A messenger notification with its car extension (read and reply intents), as messengers post them. */
-    fun notification(pkg: String, title: String, text: String, tag: String? = "chat", id: Int = 1): StatusBarNotification {
+    fun notification(pkg: String, title: String, text: String, tag: String? = "chat", id: Int = 1, picture: Bitmap? = null): StatusBarNotification {
         val now = System.currentTimeMillis()
         fun intent(action: String) = PendingIntent.getBroadcast(app, 0, Intent("$pkg.$action"), PendingIntent.FLAG_MUTABLE)
         val conversation = NotificationCompat.CarExtender.UnreadConversation.Builder(title).addMessage(text)
             .setLatestTimestamp(now).setReadPendingIntent(intent("READ"))
             .setReplyAction(intent("REPLY"), RemoteInput.Builder("reply").build()).build()
         val notification = NotificationCompat.Builder(app, "chat").setSmallIcon(android.R.drawable.ic_dialog_info)
-            .setContentTitle(title).setContentText(text).setWhen(now)
+            .setContentTitle(title).setContentText(text).setWhen(now).setLargeIcon(picture)
             .extend(NotificationCompat.CarExtender().setUnreadConversation(conversation)).build()
         return StatusBarNotification(pkg, pkg, id, tag, Process.myUid(), 0, notification, Process.myUserHandle(), null, now)
     }
 
-    fun post(listener: NotificationListener, pkg: String, title: String, text: String, tag: String? = "chat", id: Int = 1) =
-        notification(pkg, title, text, tag, id).also {
+    fun post(listener: NotificationListener, pkg: String, title: String, text: String, tag: String? = "chat", id: Int = 1, picture: Bitmap? = null) =
+        notification(pkg, title, text, tag, id, picture).also {
             listener.onNotificationPosted(it)
             MainScreen.idle()
         }
 
     /** An SMS from +31641600986 saying "How are you?" (3GPP PDU), broadcast as the radio does. */
-    fun receiveSms() {
-        val hex = "07911326040000F0040B911346610089F60000208062917314080CC8F71D14969741F977FD07"
-        val pdu = hex.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+    fun receiveSms() = broadcastSms("07911326040000F0040B911346610089F60000208062917314080CC8F71D14969741F977FD07")
+
+    /** A long SMS from +31641600986 in concatenated UCS-2 PDUs, one for each of [parts], broadcast together. */
+    fun receiveLongSms(vararg parts: String) = broadcastSms(*parts.mapIndexed { i, text ->
+        val userData = "0500030A%02X%02X".format(parts.size, i + 1) + text.map { "%04X".format(it.code) }.joinToString("")
+        "07911326040000F0440B911346610089F6000820806291731408%02X".format(userData.length / 2) + userData
+    }.toTypedArray())
+
+    private fun broadcastSms(vararg hexPdus: String) {
+        val pdus = hexPdus.map { hex -> hex.chunked(2).map { it.toInt(16).toByte() }.toByteArray() }
         app.sendBroadcast(Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
-            .putExtra("pdus", arrayOf<Any>(pdu)).putExtra("format", "3gpp"))
+            .putExtra("pdus", pdus.toTypedArray<Any>()).putExtra("format", "3gpp"))
         MainScreen.idle()
     }
 

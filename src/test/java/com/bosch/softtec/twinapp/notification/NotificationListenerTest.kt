@@ -1,5 +1,6 @@
 package com.bosch.softtec.twinapp.notification
 
+import android.graphics.Bitmap
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.feature.dashboard.DashboardFragment
 import com.bosch.softtec.twinapp.feature.dashboard.adapter.notification.NotificationChatWidget
@@ -43,5 +44,26 @@ class NotificationListenerTest {
         val chats = dashboard.widgetEngine.getWidgetsByType(null, Widget.WidgetType.TYPE_NOTIFICATION_CHAT)
             .map { (it as NotificationChatWidget).notificationChat.sender }
         assertEquals(setOf("Family", "Bob", "Carol", "Dave", "Eve", "+31641600986"), chats.toSet())
+    }
+
+    @Test
+    fun notificationsWithAPictureWithoutTagOrSenderPrefixAndLongSmsBecomeWholeMessages() {
+        Messengers.install()
+        MainScreen.start()
+        val incoming = Messengers.Incoming()
+        val listener = Messengers.connect()
+
+        Messengers.post(listener, "org.telegram.messenger", "Carol (1 new message)", "Hello",
+            picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        Messengers.post(listener, "com.facebook.orca", "Bob", "Hey", tag = null)
+        Messengers.post(listener, "com.facebook.orca", "Family", "Anna sent a photo.", tag = "GROUP:7", id = 2)
+        Messengers.receiveLongSms("See you at the ", "station.")
+
+        assertEquals(listOf(
+            "org.telegram.messenger|null|Carol|Hello",
+            "com.facebook.orca|null|Bob|Hey",
+            "com.facebook.orca|Family|Family|Anna sent a photo.",
+            "com.bosch.softtec.twinapp.sms|null|+31641600986|See you at the station."
+        ), incoming.describe())
     }
 }
