@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.time.Duration
 
@@ -34,6 +35,21 @@ class VoiceHelpTest {
         MainScreen.say(activity, ContextCue.NO_CONTEXT, listOf(InstructionCue.MORE), "more")
         val nextPage = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText
         assertTrue(nextPage != spoken)
+
+        MainScreen.say(activity, ContextCue.NO_CONTEXT, listOf(InstructionCue.CANCEL), "cancel")
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, help.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun helpClosesOnCancelAlsoWhenNotAllItsRowsFitOnTheScreen() {
+        val activity = MainScreen.start().get()
+        MainScreen.say(activity, ContextCue.NO_CONTEXT, listOf(InstructionCue.HELP), "help")
+        val help = activity.findViewById<VoiceHelpView>(R.id.voice_help_view)!!
+        val rows = help.getChildAt(0) as RecyclerView
+        // in landscape the footer lies below the screen and has no row view
+        assertTrue(rows.childCount < rows.adapter!!.itemCount)
 
         MainScreen.say(activity, ContextCue.NO_CONTEXT, listOf(InstructionCue.CANCEL), "cancel")
         shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(1))
