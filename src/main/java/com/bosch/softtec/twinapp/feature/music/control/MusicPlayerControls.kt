@@ -143,7 +143,7 @@ class MusicPlayerControls internal constructor(val mediaController: MediaControl
           } else {
             val callback = object : MediaController.Callback() {
               override fun onPlaybackStateChanged(state: PlaybackState?) {
-                if (state!!.state == PlaybackState.STATE_PLAYING) {
+                if (state?.state == PlaybackState.STATE_PLAYING) {
                   Log.d(logTag, "Music is now playing, skipping to last track")
                   findMusicController()?.previous()
                   mediaController.unregisterCallback(this)
@@ -174,7 +174,7 @@ class MusicPlayerControls internal constructor(val mediaController: MediaControl
       } else {
         mediaController.registerCallback(object : MediaController.Callback() {
           override fun onPlaybackStateChanged(state: PlaybackState?) {
-            if (state!!.state == PlaybackState.STATE_PLAYING) {
+            if (state?.state == PlaybackState.STATE_PLAYING) {
               findMusicController()?.pause()
               mediaController.unregisterCallback(this)
             }
@@ -198,7 +198,7 @@ class MusicPlayerControls internal constructor(val mediaController: MediaControl
         mediaController.registerCallback(object : MediaController.Callback() {
           override fun onPlaybackStateChanged(state: PlaybackState?) {
             Log.d(logTag, "onPlaybackStateChanged: $state")
-            if (state!!.state == PlaybackState.STATE_PLAYING) {
+            if (state?.state == PlaybackState.STATE_PLAYING) {
               mediaController.unregisterCallback(this)
               findMusicController()?.stop()
               findMusicController()?.pause()
