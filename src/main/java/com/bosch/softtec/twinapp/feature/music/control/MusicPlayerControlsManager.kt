@@ -70,7 +70,7 @@ class MusicPlayerControlsManager :
    */
   private val playbackStateChangeCallback = object : MediaController.Callback() {
     override fun onPlaybackStateChanged(state: PlaybackState?) {
-      if (state!!.state == PlaybackState.STATE_PLAYING) {
+      if (state?.state == PlaybackState.STATE_PLAYING) {
         audioFocusSession?.isStopped = true
         for (playbackStateChangeSupporter
         in playbackStateChangeSupporters) {
