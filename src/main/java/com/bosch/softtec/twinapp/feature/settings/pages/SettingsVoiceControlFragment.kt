@@ -1,5 +1,6 @@
 package com.bosch.softtec.twinapp.feature.settings.pages
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -58,9 +59,13 @@ internal class SettingsVoiceControlFragment : AbstractSettingsFragment() {
             .apply {
                 onClickEntry = {
                     Intent(Intent.ACTION_VIEW).apply {
-                        // The market: scheme is handled by the store app on the device.
+                        // The market: scheme is handled by the store app on the device; without
+                        // one, the tap does nothing.
                         data = Uri.parse("market://details?id=com.google.android.googlequicksearchbox")
-                        startActivity(this)
+                        try {
+                            startActivity(this)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 }
             }
