@@ -113,6 +113,11 @@ class MusicTest {
         // (voice input pauses and resumes the player around itself: those are the "play"s left out)
         assertEquals(listOf("pause", "next", "previous"), actions.filter { it != "play" })
 
+        // a session that clears its playback state leaves its screen as it was
+        shadowOf(controller).executeOnPlaybackStateChanged(null)
+        MainScreen.idle()
+        assertTrue(texts(music.view!!).contains("Song A"))
+
         // a player without a session is launched, with the way back to the app on top
         favourite(dashboard, "org.example.radio")
         val radio = dashboard.widgetEngine.getWidgetsByType(null, TYPE_FAVOURITE_MUSIC_UNBOUND).single()
