@@ -22,6 +22,7 @@ import com.bosch.softtec.twinapp.databinding.LayoutOnboardingSplashScreenBinding
 import com.bosch.softtec.twinapp.databinding.LayoutOnboardingTermsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,5 +129,18 @@ class OnboardingFlowTest {
         continueButton.performClick()
         assertEquals(VoiceTrainingActivity::class.java.name, lastStarted().component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun leavingRightAfterProceedAsksForNoSpecialPermission() {
+        app.getSharedPreferences("settings_onboarding", Context.MODE_PRIVATE).edit().putBoolean("splash_screen_finished", true).commit()
+        shadowOf(app).grantPermissions(*PermissionEntryListProvider().permissionEntries.filter { !it.isSpecial }
+            .flatMap { it.identifiers.toList() }.toTypedArray())
+        controller = Robolectric.buildActivity(OnboardingActivity::class.java).setup()
+        idle()
+        binding<LayoutOnboardingPermissionsBinding>().btnOnboardingPermission.performClick()
+        controller.pause().stop().destroy()
+        idle(1000)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 }
