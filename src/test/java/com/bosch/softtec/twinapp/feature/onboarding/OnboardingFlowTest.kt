@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.Parcel
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -142,5 +143,16 @@ class OnboardingFlowTest {
         controller.pause().stop().destroy()
         idle(1000)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    @Test
+    fun permissionEntriesSurviveAParcel() {
+        val entries = PermissionEntryListProvider().permissionEntries
+        val parcel = Parcel.obtain()
+        parcel.writeTypedList(entries)
+        parcel.setDataPosition(0)
+        val read = parcel.createTypedArrayList(PermissionEntry.CREATOR)!!
+        assertEquals(entries.map { listOf(it.identifiers.toList(), it.isSpecial, it.captionId, it.descriptionLongId) },
+            read.map { listOf(it.identifiers.toList(), it.isSpecial, it.captionId, it.descriptionLongId) })
     }
 }
