@@ -20,12 +20,12 @@ data class MapGeocoderItemResult(override val drawable: @WriteWith<DrawableParce
                                  override val partnerOffering: String?) : MapItemResult() {
 
     /**
-     * Built once from title and address at construction and rebuilt after unparcelling. A null
-     * street or address appears as the text "null", and later geocoder updates leave this value
-     * unchanged.
+     * Built from title and address on every read, so it follows geocoder updates. A null street or
+     * address appears as the text "null".
      */
     @IgnoredOnParcel
-    override val fullAddress: String? = "$title, $address"
+    override val fullAddress: String?
+        get() = "$title, $address"
     override val title: String?
         get() = street
     override val address: String?
