@@ -16,11 +16,11 @@ data class MapContactItemResult(private val contactIcon: @WriteWith<DrawableParc
 
 
     /**
-     * Computed once at construction and not parcelled, so it is rebuilt from title and address
-     * after unparcelling. A later geocoder update does not change it.
+     * Built from title and address on every read, so it follows geocoder updates.
      */
     @IgnoredOnParcel
-    override val fullAddress: String = "$title, $address"
+    override val fullAddress: String
+        get() = "$title, $address"
 
     override val drawable: Drawable?
         get()= contactIcon
