@@ -28,6 +28,8 @@ class MapSearchTest {
         val (_, map) = MapTestSupport.start()
         val search = MapTestSupport.child<MapSearchFragment>(map)
         val field = search.view!!.requireViewById<EditText>(R.id.et_map_search)
+        val workers = { Thread.getAllStackTraces().keys.count { it.name.startsWith("pool-") } }
+        val workersBefore = workers()
         tap(field)
 
         field.setText("Cafe")
@@ -43,6 +45,8 @@ class MapSearchTest {
         field.setText("Qwxyz")
         // the search ends once every source has answered or the 15 s wait is over
         MapTestSupport.waitFor(20_000) { search.getString(R.string.map_search_no_result) in texts(search.view!!) }
+        // every finished search lets go of its worker threads
+        MapTestSupport.waitFor { workers() <= workersBefore }
     }
 
     @Test
