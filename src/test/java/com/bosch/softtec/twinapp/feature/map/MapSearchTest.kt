@@ -37,6 +37,11 @@ class MapSearchTest {
         val shown = texts(search.view!!)
         assertTrue(shown.indexOf("Cafe Rosen") < shown.indexOf("Cafe am Markt"))
         assertTrue("Pizzeria Napoli" !in shown)
+        // GPS going off and on again leaves the typed query's results without the category cards
+        MapTestSupport.setGps(false)
+        MapTestSupport.setGps(true)
+        MapTestSupport.idle(500)
+        assertTrue(search.getString(R.string.poi_item_gas) !in texts(search.view!!))
 
         // a place that only the Mapbox geocoder knows, with the address made from its context
         field.setText("Schlossplatz")
