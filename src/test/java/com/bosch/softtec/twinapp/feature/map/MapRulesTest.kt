@@ -3,6 +3,7 @@ package com.bosch.softtec.twinapp.feature.map
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.feature.map.engine.mapbox.RouteColor
 import com.bosch.softtec.twinapp.feature.map.route.RouteType
+import com.bosch.softtec.twinapp.feature.map.search.sort.QuerySimilarityRater
 import com.bosch.softtec.twinapp.feature.map.services.routing.RouteAdviser
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import org.junit.Assert.assertEquals
@@ -30,5 +31,10 @@ class MapRulesTest {
         assertEquals(RouteAdviser.Action.AUTO, RouteAdviser(null, current, route(25, 9)).lookupAction())
         assertEquals(RouteAdviser.Action.INFO, RouteAdviser(null, current, route(36, 14)).lookupAction())
         assertEquals(RouteAdviser.Action.USER, RouteAdviser(null, current, route(37, 19)).lookupAction())
+    }
+
+    @Test
+    fun addressQueryWithCommaRatesItsOwnAddressAsAFullMatch() {
+        assertEquals(1f, QuerySimilarityRater("Schlossplatz 1, Stuttgart", "Schlossplatz 1, Stuttgart").similarity, 0.01f)
     }
 }
