@@ -31,9 +31,8 @@ class NotificationChatViewHolder(
 
     fun onIgnoreMessage() {
         val engine = mFragment.notificationEngine
-        // Unlike onClickWidget, this has no null check: the cast throws if the supplier returns
-        // null.
-        val chat = (mWidget.get() as NotificationChatWidget).notificationChat
+        // As in onClickWidget, a widget that is gone is ignored.
+        val chat = mWidget.get()?.notificationChat ?: return
         engine.remove(chat)
     }
 }
