@@ -34,7 +34,11 @@ public class FavouriteMusicBoundViewHolder extends WidgetAdapter.ViewHolder<Layo
 
     @Nullable
     public MusicPlayerControls getPlayerControls() {
-        final MediaController mediaController = MusicUtil.getMediaControllerForBoundPlayer(mWidget.get().getResolveInfo());
+        final FavouriteMusicWidget widget = mWidget.get();
+        if (widget == null) {
+            return null;
+        }
+        final MediaController mediaController = MusicUtil.getMediaControllerForBoundPlayer(widget.getResolveInfo());
         if (mediaController == null) {
             return null;
         }
