@@ -1,8 +1,11 @@
 package com.bosch.softtec.twinapp.feature.contacts
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bosch.softtec.glados.command.ContextCue
 import com.bosch.softtec.glados.command.InstructionCue
+import com.bosch.softtec.pokedex.model.Contact
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.activity.main.MainActivity
 import com.bosch.softtec.twinapp.feature.contacts.dialogue.DialogueFragment
@@ -100,6 +103,20 @@ class VoiceCallTest {
         shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(11))
         assertFalse(MainScreen.top(activity) is CallingFragment)
         assertEquals(activity.getString(R.string.contacts_no_numbers, "Dora Dahl"), spoken())
+        assertNull(startedCall())
+    }
+
+    @Test
+    fun tappingAContactWithoutNumberInTheDialogueIsAnnouncedAndKeepsAllCards() {
+        MainScreen.say(activity, ContextCue.CONTACTS, listOf(InstructionCue.SHOW), "show Dora")
+        val dialogue = MainScreen.top(activity) as DialogueFragment
+        val items = dialogue.arguments!!.getParcelableArrayList<Contact>("items")!!
+        val cards = dialogue.view!!.findViewById<RecyclerView>(R.id.rv_dialogue)!!
+        cards.findViewHolderForAdapterPosition(items.indexOfFirst { it.displayName == "Dora Dahl" })!!.itemView.performClick()
+        MainScreen.idle()
+        assertEquals(activity.getString(R.string.contacts_no_numbers, "Dora Dahl"), spoken())
+        assertTrue(MainScreen.top(activity) is DialogueFragment)
+        assertTrue(items.indices.all { cards.layoutManager!!.findViewByPosition(it)?.visibility == View.VISIBLE })
         assertNull(startedCall())
     }
 }
