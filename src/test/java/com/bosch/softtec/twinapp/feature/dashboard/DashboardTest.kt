@@ -6,10 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bosch.softtec.glados.command.ContextCue
 import com.bosch.softtec.glados.command.InstructionCue
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.activity.settings.SettingsActivity
+import com.bosch.softtec.twinapp.feature.dashboard.adapter.WidgetAdapter
 import com.bosch.softtec.twinapp.feature.contacts.voice.ContactVoiceFragment
 import com.bosch.softtec.twinapp.feature.dashboard.adapter.entry.WidgetEntry
 import com.bosch.softtec.twinapp.feature.dashboard.widget.Widget.WidgetType.*
@@ -75,5 +77,22 @@ class DashboardTest {
         // "show contacts" opens the contacts widget's screen
         MainScreen.say(activity, ContextCue.DASHBOARD, listOf(InstructionCue.SHOW), "show contacts")
         assertTrue(MainScreen.top(activity) is ContactVoiceFragment)
+    }
+
+    @Test
+    fun widgetsAddedOneRightAfterTheOtherBothShow() {
+        val activity = MainScreen.start().get()
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.main_menu) as DashboardFragment
+        dashboard.widgetEngine.addWidget(WidgetEntry(TYPE_DEMO, 5))
+        dashboard.widgetEngine.addWidget(WidgetEntry(TYPE_CLEAN_DRIVING_ASSISTANT, 6))
+        // the list is diffed on a background thread and applied on the main looper
+        repeat(8) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        fun adapter(view: View): WidgetAdapter? = (view as? RecyclerView)?.adapter as? WidgetAdapter
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).mapNotNull { adapter(group.getChildAt(it)) }.firstOrNull() }
+        val shown = adapter(dashboard.view!!)!!.items.map { it.widgetType }
+        assertTrue(shown.toString(), shown.containsAll(listOf(TYPE_DEMO, TYPE_CLEAN_DRIVING_ASSISTANT)))
     }
 }
