@@ -67,6 +67,14 @@ class OnlineOfflineTest {
     }
 
     @Test
+    fun wifiTabletWithoutMobileRadioPrefersOnlineRecognition() {
+        connectWifiOnly()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null)
+
+        assertFalse(recognizerIntent().getBooleanExtra(RecognizerIntent.EXTRA_PREFER_OFFLINE, true))
+    }
+
+    @Test
     fun alwaysOnlineSettingWinsOverTheNetwork() {
         connectMobileOnly()
         supplier.alwaysOnline = true
