@@ -62,6 +62,17 @@ class CommandRecognitionTest {
     }
 
     @Test
+    fun spokenContextDoesNotLetACommandMissingAnInstructionWin() {
+        glados.registerVoiceRelation(dashboard)
+        listen()
+
+        hear("overview show the cat pictures")
+
+        idleUntil { dashboard.shown.isNotEmpty() }
+        assertEquals(listOf("cat pictures"), dashboard.shown)
+    }
+
+    @Test
     @Config(qualifiers = "de-rDE")
     fun germanCommandIsMatchedByItsSound() {
         Locale.setDefault(Locale.GERMANY)

@@ -49,7 +49,7 @@ class TestGladosSupplier(private val context: Context) : GladosSuppliers.GladosS
     override fun getAudioDelay() = delay
 }
 
-/** A screen offering "show ..." in the dashboard context; it keeps what it was asked to show. */
+/** A screen offering "show ..." and "show song" in the dashboard context; it keeps what it was asked to show. */
 @VoiceRelevance(context = ContextCue.DASHBOARD)
 class DashboardRelation : VoiceRelation {
     val shown = ArrayList<String>()
@@ -57,6 +57,12 @@ class DashboardRelation : VoiceRelation {
     @VoiceCommand(contexts = [ContextCue.DASHBOARD], instructions = [InstructionCue.SHOW])
     fun show(parts: GrammarParts<ContextCue, InstructionCue>): CommandResult {
         shown.add(parts.getFilteredTargetQuery(InstructionCue.SHOW))
+        return CommandResult(true, SpeakableString("Showing"), true)
+    }
+
+    @VoiceCommand(contexts = [ContextCue.DASHBOARD], instructions = [InstructionCue.SHOW, InstructionCue.SONG])
+    fun showSong(parts: GrammarParts<ContextCue, InstructionCue>): CommandResult {
+        shown.add("song")
         return CommandResult(true, SpeakableString("Showing"), true)
     }
 }
