@@ -1,6 +1,7 @@
 package com.bosch.softtec.twinapp.notification
 
 import android.graphics.Bitmap
+import android.os.Looper
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.feature.dashboard.DashboardFragment
 import com.bosch.softtec.twinapp.feature.dashboard.adapter.notification.NotificationChatWidget
@@ -10,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationListenerTest {
@@ -65,5 +68,21 @@ class NotificationListenerTest {
             "com.facebook.orca|Family|Family|Anna sent a photo.",
             "com.bosch.softtec.twinapp.sms|null|+31641600986|See you at the station."
         ), incoming.describe())
+    }
+
+    @Test
+    fun chatRemovedTwiceAndPostedAgainAtOnceStays() {
+        Messengers.install()
+        val activity = MainScreen.start().get()
+        val listener = Messengers.connect()
+        val first = Messengers.post(listener, "ch.threema.app", "Carol", "Hello")
+        listener.onNotificationRemoved(first)
+        listener.onNotificationRemoved(first)
+        Messengers.post(listener, "ch.threema.app", "Carol", "Are you there?")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val dashboard = activity.supportFragmentManager.findFragmentById(R.id.main_menu) as DashboardFragment
+        val chats = dashboard.widgetEngine.getWidgetsByType(null, Widget.WidgetType.TYPE_NOTIFICATION_CHAT)
+        assertEquals(listOf("Carol"), chats.map { (it as NotificationChatWidget).notificationChat.sender })
     }
 }
