@@ -40,6 +40,11 @@ class GpsStatusTest {
         MapTestSupport.placeUser(MapTestSupport.location().apply { time -= 60_000 })
         MapTestSupport.waitFor { status.gpsSignalState == GpsSignalState.SIGNAL_OUTDATED }
 
+        // a fix without accuracy leaves the state as it is, yet goes outdated too when no fix follows
+        MapTestSupport.placeUser()
+        MapTestSupport.placeUser(MapTestSupport.location(accuracy = 0f).apply { time -= 60_000 })
+        MapTestSupport.waitFor { status.gpsSignalState == GpsSignalState.SIGNAL_OUTDATED }
+
         // with GPS off its screen opens from the dashboard widget, and closes when GPS is back
         MapTestSupport.setGps(false)
         assertFalse(status.gpsAvailabilityObserver.isGpsEnabled())
