@@ -1,16 +1,27 @@
 package com.bosch.softtec.twinapp.feature.map
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.feature.map.engine.mapbox.RouteColor
 import com.bosch.softtec.twinapp.feature.map.route.RouteType
 import com.bosch.softtec.twinapp.feature.map.search.sort.QuerySimilarityRater
 import com.bosch.softtec.twinapp.feature.map.services.routing.RouteAdviser
+import com.bosch.softtec.twinapp.feature.map.util.LaneGuidanceHandler
 import com.mapbox.api.directions.v5.models.DirectionsRoute
+import com.mapbox.api.directions.v5.models.IntersectionLanes
+import com.mapbox.api.directions.v5.models.StepManeuver
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MapRulesTest {
@@ -36,5 +47,32 @@ class MapRulesTest {
     @Test
     fun addressQueryWithCommaRatesItsOwnAddressAsAFullMatch() {
         assertEquals(1f, QuerySimilarityRater("Schlossplatz 1, Stuttgart", "Schlossplatz 1, Stuttgart").similarity, 0.01f)
+    }
+
+    @Test
+    fun laneIconsFollowTheLaneOrderAndEachStepsManeuver() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val root = FrameLayout(activity)
+        val container = LinearLayout(activity).also { root.addView(it) }
+        val handler = LaneGuidanceHandler(activity).apply {
+            setRootView(root)
+            registerLaneGuidanceContainer(container)
+            registerNormalView(View(activity))
+            registerLaneGuidanceView(View(activity))
+        }
+        fun lane(vararg indications: String) = IntersectionLanes.builder().valid(true).indications(indications.toList()).build()
+        fun maneuver(modifier: String) = StepManeuver.fromJson("""{"location": [9.18, 48.77], "modifier": "$modifier"}""")
+        // per lane from left to right, the icon on top: the recommended one is added last
+        fun shown() = (0 until container.childCount).map { container.getChildAt(it) as ViewGroup }
+            .map { shadowOf((it.getChildAt(it.childCount - 1) as ImageView).drawable).createdFromResId }
+
+        handler.updateLaneGuidance(listOf(lane("left"), lane("straight")), maneuver("left"))
+        handler.updateLaneGuidance(listOf(lane("straight"), lane("left")), maneuver("left"))
+        assertEquals(listOf(R.drawable.ic_map_nav_lane_straight, R.drawable.ic_map_nav_lane_left), shown())
+
+        handler.updateLaneGuidance(listOf(lane("straight", "right")), maneuver("right"))
+        assertEquals(listOf(R.drawable.ic_map_nav_lane_right), shown())
+        handler.updateLaneGuidance(listOf(lane("straight", "right")), maneuver("straight"))
+        assertEquals(listOf(R.drawable.ic_map_nav_lane_straight), shown())
     }
 }
