@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.feature.map.engine.mapbox.RouteColor
+import com.bosch.softtec.twinapp.feature.map.marker.BestLocationRouteInfo
 import com.bosch.softtec.twinapp.feature.map.route.RouteType
 import com.bosch.softtec.twinapp.feature.map.search.sort.QuerySimilarityRater
 import com.bosch.softtec.twinapp.feature.map.services.routing.RouteAdviser
@@ -15,6 +16,8 @@ import com.bosch.softtec.twinapp.feature.map.util.LaneGuidanceHandler
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.api.directions.v5.models.IntersectionLanes
 import com.mapbox.api.directions.v5.models.StepManeuver
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.utils.PolylineUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +50,22 @@ class MapRulesTest {
     @Test
     fun addressQueryWithCommaRatesItsOwnAddressAsAFullMatch() {
         assertEquals(1f, QuerySimilarityRater("Schlossplatz 1, Stuttgart", "Schlossplatz 1, Stuttgart").similarity, 0.01f)
+    }
+
+    @Test
+    fun alternativeRouteMarkerSitsInTheMiddleOfTheStepsItDoesNotShare() {
+        // step i runs east over three points; the alternative shares steps 0, 3 and 4 with the main route
+        fun step(i: Int, lat: Double = 48.77) =
+            PolylineUtils.encode((0..2).map { Point.fromLngLat(9.1 + i * 0.01 + it * 0.003, lat) }, 6)
+        fun route(geometries: List<String>) = DirectionsRoute.fromJson("""{"distance": 1, "duration": 1, "legs": [{"steps": [""" +
+            geometries.joinToString { """{"geometry": "$it", "mode": "driving", "maneuver": {"location": [9.1, 48.77]}}""" } + "]}]}")
+        val main = route((0..4).map { step(it) })
+        val alternative = route(listOf(step(0), step(1, 48.78), step(2, 48.78), step(3), step(4)))
+
+        // the six points of main steps 1 and 2, and the fourth of them is the middle: the first of step 2
+        val position = BestLocationRouteInfo(main, listOf(alternative)).findBestPositionForRouteInfo()
+        assertEquals(9.12, position.longitude, 1e-6)
+        assertEquals(48.77, position.latitude, 1e-6)
     }
 
     @Test
