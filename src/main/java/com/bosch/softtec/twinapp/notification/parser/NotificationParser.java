@@ -139,7 +139,7 @@ public abstract class NotificationParser {
         try {
             PackageManager packageManager = mContext.getPackageManager();
             ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
-            return (String) packageManager.getApplicationLabel(info);
+            return packageManager.getApplicationLabel(info).toString();
         } catch (PackageManager.NameNotFoundException e) {
             // An empty string stands for an app label that could not be found.
             Log.w(logTag, "processMessages: App name not found.", e);
