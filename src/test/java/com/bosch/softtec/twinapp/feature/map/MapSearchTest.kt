@@ -28,6 +28,8 @@ class MapSearchTest {
         val (_, map) = MapTestSupport.start()
         val search = MapTestSupport.child<MapSearchFragment>(map)
         val field = search.view!!.requireViewById<EditText>(R.id.et_map_search)
+        val workers = { Thread.getAllStackTraces().keys.count { it.name.startsWith("pool-") } }
+        val workersBefore = workers()
         tap(field)
 
         field.setText("Cafe")
@@ -35,6 +37,11 @@ class MapSearchTest {
         val shown = texts(search.view!!)
         assertTrue(shown.indexOf("Cafe Rosen") < shown.indexOf("Cafe am Markt"))
         assertTrue("Pizzeria Napoli" !in shown)
+        // GPS going off and on again leaves the typed query's results without the category cards
+        MapTestSupport.setGps(false)
+        MapTestSupport.setGps(true)
+        MapTestSupport.idle(500)
+        assertTrue(search.getString(R.string.poi_item_gas) !in texts(search.view!!))
 
         // a place that only the Mapbox geocoder knows, with the address made from its context
         field.setText("Schlossplatz")
@@ -43,6 +50,8 @@ class MapSearchTest {
         field.setText("Qwxyz")
         // the search ends once every source has answered or the 15 s wait is over
         MapTestSupport.waitFor(20_000) { search.getString(R.string.map_search_no_result) in texts(search.view!!) }
+        // every finished search lets go of its worker threads
+        MapTestSupport.waitFor { workers() <= workersBefore }
     }
 
     @Test

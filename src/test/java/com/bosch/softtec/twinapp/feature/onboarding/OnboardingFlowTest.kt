@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.Parcel
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import com.bosch.softtec.twinapp.databinding.LayoutOnboardingSplashScreenBinding
 import com.bosch.softtec.twinapp.databinding.LayoutOnboardingTermsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,5 +130,29 @@ class OnboardingFlowTest {
         continueButton.performClick()
         assertEquals(VoiceTrainingActivity::class.java.name, lastStarted().component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun leavingRightAfterProceedAsksForNoSpecialPermission() {
+        app.getSharedPreferences("settings_onboarding", Context.MODE_PRIVATE).edit().putBoolean("splash_screen_finished", true).commit()
+        shadowOf(app).grantPermissions(*PermissionEntryListProvider().permissionEntries.filter { !it.isSpecial }
+            .flatMap { it.identifiers.toList() }.toTypedArray())
+        controller = Robolectric.buildActivity(OnboardingActivity::class.java).setup()
+        idle()
+        binding<LayoutOnboardingPermissionsBinding>().btnOnboardingPermission.performClick()
+        controller.pause().stop().destroy()
+        idle(1000)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    @Test
+    fun permissionEntriesSurviveAParcel() {
+        val entries = PermissionEntryListProvider().permissionEntries
+        val parcel = Parcel.obtain()
+        parcel.writeTypedList(entries)
+        parcel.setDataPosition(0)
+        val read = parcel.createTypedArrayList(PermissionEntry.CREATOR)!!
+        assertEquals(entries.map { listOf(it.identifiers.toList(), it.isSpecial, it.captionId, it.descriptionLongId) },
+            read.map { listOf(it.identifiers.toList(), it.isSpecial, it.captionId, it.descriptionLongId) })
     }
 }
