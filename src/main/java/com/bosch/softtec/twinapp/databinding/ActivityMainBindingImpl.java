@@ -84,10 +84,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         boolean variableSet = true;
         // These IDs must match the ones the setters pass to notifyPropertyChanged. Unknown IDs
         // return false.
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((com.bosch.softtec.twinapp.activity.main.MainActivity) variable);
         }
-        else if (42 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.voiceExplainerModel == variableId) {
             setVoiceExplainerModel((com.bosch.softtec.twinapp.view.template.VoiceExplainer) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // Bit 0x2 marks the activity as changed; see the flag mapping below.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.voiceExplainerModel);
         super.requestRebind();
     }
 

@@ -61,7 +61,7 @@ public class AlternativeRouteIndicatorBindingImpl extends AlternativeRouteIndica
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
         // 22: variable id of "selected"
-        if (22 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.selected == variableId) {
             // The value is unboxed into a primitive boolean, so a null variable throws
             // NullPointerException.
             setSelected((Boolean) variable);
@@ -79,7 +79,7 @@ public class AlternativeRouteIndicatorBindingImpl extends AlternativeRouteIndica
       // The bit is set even when the value is unchanged, so every call schedules a rebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.selected);
     super.requestRebind();
   }
 

@@ -111,16 +111,16 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding {
     // Each cast throws ClassCastException if the object is of the wrong type.
     boolean variableSet = true;
         // variable ids: 14 contact, 48 activity, 78 fragment, 10 number
-        if (14 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.contact == variableId) {
             setContact((Contact) variable);
         }
-        else if (48 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((MainActivity) variable);
         }
-        else if (78 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((CallingFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.number == variableId) {
             setNumber((PhoneNumber) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.contact);
     super.requestRebind();
   }
   @Override
@@ -150,7 +150,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(78);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
     super.requestRebind();
   }
   @Override
@@ -159,7 +159,7 @@ public class FragmentCallingBindingImpl extends FragmentCallingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.number);
     super.requestRebind();
   }
 

@@ -79,7 +79,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding {
         boolean variableSet = true;
         // 78 must match the id passed to notifyPropertyChanged in setFragment. Any other id stores
         // nothing and returns false.
-        if (78 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.contacts.ContactFragment) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
 

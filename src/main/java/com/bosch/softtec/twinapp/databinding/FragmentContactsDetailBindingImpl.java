@@ -65,7 +65,7 @@ public class FragmentContactsDetailBindingImpl extends FragmentContactsDetailBin
         boolean variableSet = true;
         // 48 matches the id notified in setActivity. Any other id returns false and stores
         // nothing.
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((com.bosch.softtec.twinapp.activity.main.MainActivity) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class FragmentContactsDetailBindingImpl extends FragmentContactsDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
         super.requestRebind();
     }
 

@@ -69,10 +69,10 @@ public class FragmentDashboardOverlayBindingImpl extends FragmentDashboardOverla
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((com.bosch.softtec.twinapp.activity.BaseActivity) variable);
         }
-        else if (78 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.dashboard.DashboardFragment) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentDashboardOverlayBindingImpl extends FragmentDashboardOverla
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
         super.requestRebind();
     }
     /**

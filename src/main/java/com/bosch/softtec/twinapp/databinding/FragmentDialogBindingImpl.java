@@ -68,7 +68,7 @@ public class FragmentDialogBindingImpl extends FragmentDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((MainActivity) variable);
         }
         else {

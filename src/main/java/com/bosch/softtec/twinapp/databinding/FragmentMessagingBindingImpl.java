@@ -140,17 +140,17 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((com.bosch.softtec.twinapp.activity.BaseActivity) variable);
-        } else if (59 == variableId) {
+        } else if (com.bosch.softtec.twinapp.BR.cancelButtonVoiceExplainerModel == variableId) {
             setCancelButtonVoiceExplainerModel((com.bosch.softtec.twinapp.view.template.VoiceExplainer) variable);
-        } else if (20 == variableId) {
+        } else if (com.bosch.softtec.twinapp.BR.recognisedMessageViewModel == variableId) {
             setRecognisedMessageViewModel((com.bosch.softtec.twinapp.feature.messaging.RecognisedMessageViewModel) variable);
-        } else if (73 == variableId) {
+        } else if (com.bosch.softtec.twinapp.BR.informativeVoiceExplainerModel == variableId) {
             setInformativeVoiceExplainerModel((com.bosch.softtec.twinapp.view.template.VoiceExplainer) variable);
-        } else if (16 == variableId) {
+        } else if (com.bosch.softtec.twinapp.BR.model == variableId) {
             setModel((com.bosch.softtec.twinapp.feature.notification.model.NotificationChat) variable);
-        } else if (78 == variableId) {
+        } else if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.messaging.MessagingFragment) variable);
         } else {
             variableSet = false;
@@ -164,7 +164,7 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.cancelButtonVoiceExplainerModel);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.recognisedMessageViewModel);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.informativeVoiceExplainerModel);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
         super.requestRebind();
     }
 
@@ -218,7 +218,7 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
 
@@ -247,7 +247,7 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
     }
 
     private boolean markItemInformativeChanged(com.bosch.softtec.twinapp.databinding.TemplateItemInformativeBinding ItemInformative, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -261,22 +261,22 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
         // The other ids mark only the expression that reads them: 79 sets 0x200 for the recognised
         // string, 41 sets 0x400 for the read-answer flag, and 3 sets 0x800 for the send-answer
         // flag.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 79) {
+        } else if (fieldId == com.bosch.softtec.twinapp.BR.recognisedString) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 41) {
+        } else if (fieldId == com.bosch.softtec.twinapp.BR.showReadAnswerView) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 3) {
+        } else if (fieldId == com.bosch.softtec.twinapp.BR.showSendAnswerView) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -286,7 +286,7 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
     }
 
     private boolean markVoiceCommandButtonsChanged(com.bosch.softtec.twinapp.databinding.TemplateVoiceCommandBinding VoiceCommandButtons, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -296,7 +296,7 @@ public class FragmentMessagingBindingImpl extends FragmentMessagingBinding {
     }
 
     private boolean markCancelVoiceCommandChanged(com.bosch.softtec.twinapp.databinding.TemplateVoiceCommandBinding CancelVoiceCommand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -135,22 +135,22 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((com.bosch.softtec.twinapp.activity.main.MainActivity) variable);
         }
-        else if (71 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.isBlurredImage == variableId) {
             setIsBlurredImage((java.lang.Boolean) variable);
         }
-        else if (54 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.author == variableId) {
             setAuthor((java.lang.String) variable);
         }
-        else if (78 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.music.MusicFragment) variable);
         }
-        else if (62 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.alpha == variableId) {
             setAlpha((java.lang.Float) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.isBlurredImage);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.title);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.author);
         super.requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.alpha);
         super.requestRebind();
     }
 
@@ -243,7 +243,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
      * so it only forces a pass that reaches executeBindingsOn(lytVoiceControls).
      */
     private boolean onChangeLytVoiceControls(com.bosch.softtec.twinapp.databinding.TemplateVoiceCommandBinding LytVoiceControls, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -69,7 +69,7 @@ public class FragmentNotificationHintBindingImpl extends FragmentNotificationHin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 78 is the fragment variable id. Any other id is rejected with false.
-        if (78 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.notification.hint.NotificationHintFragment) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentNotificationHintBindingImpl extends FragmentNotificationHin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
 

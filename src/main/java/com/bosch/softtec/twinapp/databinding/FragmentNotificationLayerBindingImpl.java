@@ -62,7 +62,7 @@ public class FragmentNotificationLayerBindingImpl extends FragmentNotificationLa
         boolean variableSet = true;
         // 48 is the id this binding notifies for activity. Any other id returns false, so the
         // caller knows this binding has no such variable.
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((BaseActivity) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class FragmentNotificationLayerBindingImpl extends FragmentNotificationLa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
         super.requestRebind();
     }
 

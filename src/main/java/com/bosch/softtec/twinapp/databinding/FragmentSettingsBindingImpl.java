@@ -98,10 +98,10 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 32 maps to settingsViewModel and 53 to settingsFragment. Any other id returns false.
-    if (32 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.settingsViewModel == variableId) {
       setSettingsViewModel((SettingsViewModel) variable);
     }
-    else if (53 == variableId) {
+    else if (com.bosch.softtec.twinapp.BR.settingsFragment == variableId) {
       setSettingsFragment((AbstractSettingsFragment) variable);
     }
     else {
@@ -120,7 +120,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.settingsViewModel);
     super.requestRebind();
   }
 
@@ -133,7 +133,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(53);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.settingsFragment);
     super.requestRebind();
   }
 
@@ -151,19 +151,19 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     // Field 0 marks the whole object (0x1), which refreshes both icons. Field 64 sets 0x4, which
     // only the delete mask 0x15 includes. Field 81 sets 0x8, which only the check mask 0x19
     // includes. Other field ids return false and trigger no rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.bosch.softtec.twinapp.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 64) {
+    else if (fieldId == com.bosch.softtec.twinapp.BR.deleteVisible) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 81) {
+    else if (fieldId == com.bosch.softtec.twinapp.BR.checkVisible) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

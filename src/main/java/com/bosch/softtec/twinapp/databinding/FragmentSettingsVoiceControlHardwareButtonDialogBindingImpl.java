@@ -80,7 +80,7 @@ public class FragmentSettingsVoiceControlHardwareButtonDialogBindingImpl extends
         boolean variableSet = true;
         // Only variable id 40 is accepted. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (40 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.viewModel == variableId) {
             setViewModel((com.bosch.softtec.twinapp.feature.settings.viewmodel.ConfirmationStepsViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentSettingsVoiceControlHardwareButtonDialogBindingImpl extends
             // defaults.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class FragmentSettingsVoiceControlHardwareButtonDialogBindingImpl extends
     private boolean onMultipleValidTextVisibleChange(androidx.lifecycle.LiveData<java.lang.Boolean> MultipleValidTextVisible, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class FragmentSettingsVoiceControlHardwareButtonDialogBindingImpl extends
         return false;
     }
     private boolean onMessageTextVisibleChange(androidx.lifecycle.LiveData<java.lang.Boolean> MessageTextVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +139,7 @@ public class FragmentSettingsVoiceControlHardwareButtonDialogBindingImpl extends
         return false;
     }
     private boolean onMultipleErrorTextVisibleChange(androidx.lifecycle.LiveData<java.lang.Boolean> MultipleErrorTextVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -148,7 +148,7 @@ public class FragmentSettingsVoiceControlHardwareButtonDialogBindingImpl extends
         return false;
     }
     private boolean onProgressChange(androidx.lifecycle.MutableLiveData<java.lang.Integer> Progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

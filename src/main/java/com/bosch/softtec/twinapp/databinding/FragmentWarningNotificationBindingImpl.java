@@ -79,10 +79,10 @@ public class FragmentWarningNotificationBindingImpl extends FragmentWarningNotif
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 16 and 66 route to the two setters. Any other id returns false.
-        if (16 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.model == variableId) {
             setModel((com.bosch.softtec.twinapp.feature.warnings.WarningFragmentTextViewModel) variable);
         }
-        else if (66 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.problemSolvingButtonImplementation == variableId) {
             setProblemSolvingButtonImplementation((com.bosch.softtec.twinapp.feature.warnings.ProblemSolvingButton) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentWarningNotificationBindingImpl extends FragmentWarningNotif
             // Only the model branch (mask 0x5) reruns. The click listener is left as it is.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class FragmentWarningNotificationBindingImpl extends FragmentWarningNotif
             // are.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.problemSolvingButtonImplementation);
         super.requestRebind();
     }
 

@@ -163,10 +163,10 @@ public class ItemMapRouteBindingImpl extends ItemMapRouteBinding  {
         // 9 is the id this class uses for the scene and 40 the id for the view model; the same ids
         // go to notifyPropertyChanged. Any other id returns false, telling the caller the variable
         // is not part of this layout.
-        if (9 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.scene == variableId) {
             setScene((MapNavigationRouteScene) variable);
         }
-        else if (40 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.viewModel == variableId) {
             setViewModel((RoutePagerViewModel) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class ItemMapRouteBindingImpl extends ItemMapRouteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.scene);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class ItemMapRouteBindingImpl extends ItemMapRouteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,7 +216,7 @@ public class ItemMapRouteBindingImpl extends ItemMapRouteBinding  {
     private boolean onChangeLytTemplateVoiceCommand(com.bosch.softtec.twinapp.databinding.TemplateVoiceCommandBinding LytTemplateVoiceCommand, int fieldId) {
         // Only field id 0 from the template marks it dirty; any other id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

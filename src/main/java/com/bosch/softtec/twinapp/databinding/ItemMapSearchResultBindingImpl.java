@@ -90,7 +90,7 @@ public class ItemMapSearchResultBindingImpl extends ItemMapSearchResultBinding {
         boolean variableSet;
         // 26 is the item variable id, and any other id returns false. A value of another type
         // throws ClassCastException on the cast.
-        if (26 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.item == variableId) {
             setItem((MapItemResult) variable);
             variableSet = true;
         } else {
@@ -107,7 +107,7 @@ public class ItemMapSearchResultBindingImpl extends ItemMapSearchResultBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.item);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class ItemMapSearchResultDeeperSearchBindingImpl extends ItemMapSearchRes
         boolean variableSet;
         // Only variable id 26 is accepted, and other ids return false. A value of another type
         // throws ClassCastException on the cast.
-        if (26 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.item == variableId) {
             setItem((MapItemResultDeeperSearch) variable);
             variableSet = true;
         } else {
@@ -95,7 +95,7 @@ public class ItemMapSearchResultDeeperSearchBindingImpl extends ItemMapSearchRes
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.item);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class ItemMapSearchResultPoiBindingImpl extends ItemMapSearchResultPoiBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26: id of the "item" binding variable
-        if (26 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.item == variableId) {
             setItem((MapPoiItemResult) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemMapSearchResultPoiBindingImpl extends ItemMapSearchResultPoiBin
             // Uses OR so that bits already pending are kept until the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.item);
         super.requestRebind();
     }
 

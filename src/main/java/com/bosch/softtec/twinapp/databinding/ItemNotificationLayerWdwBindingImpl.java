@@ -79,10 +79,10 @@ public class ItemNotificationLayerWdwBindingImpl extends ItemNotificationLayerWd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16: id of the "model" binding variable, 46: id of "viewHolder"
-        if (16 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.model == variableId) {
             setModel((NotificationWrongWayDriver) variable);
         }
-        else if (46 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.viewHolder == variableId) {
             setViewHolder((NotificationWdwViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemNotificationLayerWdwBindingImpl extends ItemNotificationLayerWd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ItemNotificationLayerWdwBindingImpl extends ItemNotificationLayerWd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewHolder);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ItemNotificationLayerWdwBindingImpl extends ItemNotificationLayerWd
     }
     private boolean onChangeLytWdwWarning(ItemNotificationWdwBinding LytWdwWarning, int fieldId) {
         // A field id of 0 stands for the whole object changing. Any other field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -101,13 +101,13 @@ public class ItemNotificationWdwBindingImpl extends ItemNotificationWdwBinding  
         boolean variableSet = true;
         // 16, 38 and 46 are the variable ids for model, background and viewHolder. An unknown id
         // returns false. A null background throws NullPointerException when it is unboxed to int.
-        if (16 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.model == variableId) {
             setModel((com.bosch.softtec.twinapp.feature.wdw.NotificationWrongWayDriver) variable);
         }
-        else if (38 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.background == variableId) {
             setBackground((int) variable);
         }
-        else if (46 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.viewHolder == variableId) {
             setViewHolder((com.bosch.softtec.twinapp.feature.wdw.NotificationWdwViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ItemNotificationWdwBindingImpl extends ItemNotificationWdwBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemNotificationWdwBindingImpl extends ItemNotificationWdwBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.background);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ItemNotificationWdwBindingImpl extends ItemNotificationWdwBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewHolder);
         super.requestRebind();
     }
 

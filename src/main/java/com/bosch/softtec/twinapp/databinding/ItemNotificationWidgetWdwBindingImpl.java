@@ -72,10 +72,10 @@ public class ItemNotificationWidgetWdwBindingImpl extends ItemNotificationWidget
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.model == variableId) {
             setModel((com.bosch.softtec.twinapp.feature.wdw.WrongWayDriverWidget) variable);
         }
-        else if (46 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.viewHolder == variableId) {
             setViewHolder((com.bosch.softtec.twinapp.feature.wdw.NotificationWdwViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemNotificationWidgetWdwBindingImpl extends ItemNotificationWidget
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class ItemNotificationWidgetWdwBindingImpl extends ItemNotificationWidget
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewHolder);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ItemVoiceCommandBindingImpl extends ItemVoiceCommandBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 34 is accepted. Any other id returns false and changes nothing.
-        if (34 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.voiceCommandViewModel == variableId) {
             setVoiceCommandViewModel((com.bosch.softtec.twinapp.help.VoiceCommandViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemVoiceCommandBindingImpl extends ItemVoiceCommandBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.voiceCommandViewModel);
         super.requestRebind();
     }
 
@@ -127,13 +127,13 @@ public class ItemVoiceCommandBindingImpl extends ItemVoiceCommandBinding  {
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == com.bosch.softtec.twinapp.BR.background) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == com.bosch.softtec.twinapp.BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

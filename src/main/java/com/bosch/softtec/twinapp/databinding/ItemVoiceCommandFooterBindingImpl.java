@@ -70,10 +70,10 @@ public class ItemVoiceCommandFooterBindingImpl extends ItemVoiceCommandFooterBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 65 sets the view model and id 57 sets the listener. Any other id returns false.
-        if (65 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.voiceHelpViewModel == variableId) {
             setVoiceHelpViewModel((com.bosch.softtec.twinapp.help.VoiceHelpViewModel) variable);
         }
-        else if (57 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.voiceHelpListener == variableId) {
             setVoiceHelpListener((com.bosch.softtec.twinapp.help.VoiceHelpListener) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemVoiceCommandFooterBindingImpl extends ItemVoiceCommandFooterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.voiceHelpViewModel);
         super.requestRebind();
     }
     /**
@@ -138,7 +138,7 @@ public class ItemVoiceCommandFooterBindingImpl extends ItemVoiceCommandFooterBin
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == com.bosch.softtec.twinapp.BR.moreVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -58,7 +58,7 @@ public class LayoutBsBackBindingImpl extends LayoutBsBackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((com.bosch.softtec.twinapp.activity.main.MainActivity) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class LayoutBsBackBindingImpl extends LayoutBsBackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
         super.requestRebind();
     }
 

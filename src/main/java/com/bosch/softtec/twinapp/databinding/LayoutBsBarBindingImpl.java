@@ -76,7 +76,7 @@ public class LayoutBsBarBindingImpl extends LayoutBsBarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40 is the viewModel variable id. Any other id is left unset and false is returned.
-        if (40 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.viewModel == variableId) {
             setViewModel((com.bosch.softtec.twinapp.view.BottomSheetBar.BottomSheetBarViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LayoutBsBarBindingImpl extends LayoutBsBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,13 +109,13 @@ public class LayoutBsBarBindingImpl extends LayoutBsBarBinding  {
     private boolean onChangeViewModel(com.bosch.softtec.twinapp.view.BottomSheetBar.BottomSheetBarViewModel ViewModel, int fieldId) {
         // fieldId 0 means all properties changed and 23 is the height property; both lead to a
         // height rebind. Other properties are ignored and report false.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == com.bosch.softtec.twinapp.BR.height) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

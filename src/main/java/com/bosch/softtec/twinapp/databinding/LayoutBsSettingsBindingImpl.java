@@ -69,7 +69,7 @@ public class LayoutBsSettingsBindingImpl extends LayoutBsSettingsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 48 is the activity variable id. Other ids report false.
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((com.bosch.softtec.twinapp.activity.main.MainActivity) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class LayoutBsSettingsBindingImpl extends LayoutBsSettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class LayoutContactDetailsAddressBindingImpl extends LayoutContactDetails
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.viewModel == variableId) {
             setViewModel((com.bosch.softtec.twinapp.feature.contacts.adapter.viewmodel.ContactAddressViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class LayoutContactDetailsAddressBindingImpl extends LayoutContactDetails
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class LayoutContactDetailsHeaderBindingImpl extends LayoutContactDetailsH
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 40 is the generated id of the "viewModel" variable
-    if (40 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.viewModel == variableId) {
       setViewModel((ContactNameViewModel) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class LayoutContactDetailsHeaderBindingImpl extends LayoutContactDetailsH
       mDirtyFlags |= 0x1L;
     }
     // Property 40 listeners are told that the view model object changed.
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewModel);
     super.requestRebind();
   }
 

@@ -96,7 +96,7 @@ public class LayoutContactDetailsNumberBindingImpl extends LayoutContactDetailsN
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 40 is the generated id of the "viewModel" variable
-    if (40 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.viewModel == variableId) {
       setViewModel((ContactPhoneNumberViewModel) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class LayoutContactDetailsNumberBindingImpl extends LayoutContactDetailsN
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewModel);
     super.requestRebind();
   }
 

@@ -75,7 +75,7 @@ public class LayoutContactItemBindingImpl extends LayoutContactItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 40 is the generated id of the "viewModel" variable
-    if (40 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.viewModel == variableId) {
       setViewModel((ContactsAdapter.ContactViewModel) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class LayoutContactItemBindingImpl extends LayoutContactItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewModel);
     super.requestRebind();
   }
 

@@ -86,10 +86,10 @@ public class LayoutContactListHeaderBindingImpl extends LayoutContactListHeaderB
         boolean variableSet = true;
         // 48 selects the activity and 40 the view model. These are the same ids the setters pass
         // to notifyPropertyChanged.
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((MainActivity) variable);
         }
-        else if (40 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.viewModel == variableId) {
             setViewModel((VoiceExplainer) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class LayoutContactListHeaderBindingImpl extends LayoutContactListHeaderB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class LayoutContactListHeaderBindingImpl extends LayoutContactListHeaderB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewModel);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class LayoutContactSearchResultItemBindingImpl extends LayoutContactSearc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 selects the image. It is the same id setImage passes to notifyPropertyChanged.
-        if (25 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.image == variableId) {
             setImage((Drawable) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class LayoutContactSearchResultItemBindingImpl extends LayoutContactSearc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.image);
         super.requestRebind();
     }
 

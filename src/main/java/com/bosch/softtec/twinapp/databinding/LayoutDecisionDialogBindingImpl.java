@@ -96,7 +96,7 @@ public class LayoutDecisionDialogBindingImpl extends LayoutDecisionDialogBinding
         boolean variableSet = true;
         // 40 selects the view model. It is the same id setViewModel passes to
         // notifyPropertyChanged.
-        if (40 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.viewModel == variableId) {
             setViewModel((VoiceExplainer) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class LayoutDecisionDialogBindingImpl extends LayoutDecisionDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class LayoutDecisionDialogBindingImpl extends LayoutDecisionDialogBinding
     }
     private boolean onChangeLytVoiceCommand(com.bosch.softtec.twinapp.databinding.TemplateVoiceCommandBinding LytVoiceCommand, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     // Only a full change sets a bit. Single property changes return false and
                     // request no rebind here.

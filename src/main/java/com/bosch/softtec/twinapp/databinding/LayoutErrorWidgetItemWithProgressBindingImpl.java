@@ -58,10 +58,10 @@ public class LayoutErrorWidgetItemWithProgressBindingImpl extends LayoutErrorWid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.viewHolder == variableId) {
             setViewHolder((com.bosch.softtec.twinapp.feature.dashboard.adapter.WidgetAdapter.ViewHolder) variable);
         }
-        else if (16 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.model == variableId) {
             setModel((com.bosch.softtec.twinapp.feature.dashboard.widget.WarningWidget) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class LayoutErrorWidgetItemWithProgressBindingImpl extends LayoutErrorWid
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewHolder);
         super.requestRebind();
     }
     @Override
@@ -85,7 +85,7 @@ public class LayoutErrorWidgetItemWithProgressBindingImpl extends LayoutErrorWid
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
         super.requestRebind();
     }
 

@@ -54,10 +54,10 @@ public class LayoutHelpBindingImpl extends LayoutHelpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.voiceHelpViewModel == variableId) {
             setVoiceHelpViewModel((com.bosch.softtec.twinapp.help.VoiceHelpViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.view == variableId) {
             setView((com.bosch.softtec.twinapp.help.VoiceHelpView) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class LayoutHelpBindingImpl extends LayoutHelpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.voiceHelpViewModel);
         super.requestRebind();
     }
     @Override

@@ -84,10 +84,10 @@ public class LayoutOnboardingPermissionItemBindingImpl extends LayoutOnboardingP
     boolean variableSet = true;
     // The numeric ids select the bindable properties. The boolean cast unboxes, so a null or
     // non-Boolean variable throws instead of returning false.
-    if (52 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.extendedVersion == variableId) {
       setExtendedVersion((boolean) variable);
     }
-    else if (6 == variableId) {
+    else if (com.bosch.softtec.twinapp.BR.permissionEntry == variableId) {
       setPermissionEntry((PermissionEntry) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class LayoutOnboardingPermissionItemBindingImpl extends LayoutOnboardingP
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(52);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.extendedVersion);
     super.requestRebind();
   }
   @Override
@@ -111,7 +111,7 @@ public class LayoutOnboardingPermissionItemBindingImpl extends LayoutOnboardingP
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.permissionEntry);
     super.requestRebind();
   }
 

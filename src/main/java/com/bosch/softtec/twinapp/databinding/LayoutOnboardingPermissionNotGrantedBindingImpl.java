@@ -78,10 +78,10 @@ public class LayoutOnboardingPermissionNotGrantedBindingImpl extends LayoutOnboa
     boolean variableSet = true;
     // The boolean cast unboxes, so a null or non-Boolean variable throws instead of returning
     // false.
-    if (44 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.deniedForever == variableId) {
       setDeniedForever((boolean) variable);
     }
-    else if (78 == variableId) {
+    else if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
       setFragment((OnboardingPermissionNotGrantedFragment) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class LayoutOnboardingPermissionNotGrantedBindingImpl extends LayoutOnboa
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(44);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.deniedForever);
     super.requestRebind();
   }
   @Override
@@ -106,7 +106,7 @@ public class LayoutOnboardingPermissionNotGrantedBindingImpl extends LayoutOnboa
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(78);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
     super.requestRebind();
   }
 

@@ -87,10 +87,10 @@ public class LayoutOnboardingPermissionsBindingImpl extends LayoutOnboardingPerm
         boolean variableSet = true;
         // An unknown id returns false, so the caller knows this layout has no such variable; the
         // value is dropped.
-        if (76 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.permissionViewModel == variableId) {
             setPermissionViewModel((com.bosch.softtec.twinapp.feature.onboarding.OnboardingPermissionsBaseFragment.PermissionViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.onboarding.OnboardingPermissionsBaseFragment) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class LayoutOnboardingPermissionsBindingImpl extends LayoutOnboardingPerm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.permissionViewModel);
         // The rebind is scheduled, not run here. Several setters called before the next frame
         // share one pass.
         super.requestRebind();
@@ -118,7 +118,7 @@ public class LayoutOnboardingPermissionsBindingImpl extends LayoutOnboardingPerm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
 

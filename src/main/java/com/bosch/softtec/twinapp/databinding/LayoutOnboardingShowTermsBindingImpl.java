@@ -84,13 +84,13 @@ public class LayoutOnboardingShowTermsBindingImpl extends LayoutOnboardingShowTe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.activity == variableId) {
             setActivity((com.bosch.softtec.twinapp.activity.BaseActivity) variable);
         }
-        else if (78 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.onboarding.OnboardingShowTermsFragment) variable);
         }
-        else if (36 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.selection == variableId) {
             // The value for 36 must be a non-null Integer, because it is unboxed for setSelection.
             setSelection((java.lang.Integer) variable);
         }
@@ -106,7 +106,7 @@ public class LayoutOnboardingShowTermsBindingImpl extends LayoutOnboardingShowTe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class LayoutOnboardingShowTermsBindingImpl extends LayoutOnboardingShowTe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
     @Override

@@ -77,7 +77,7 @@ public class LayoutOnboardingSplashScreenBindingImpl extends LayoutOnboardingSpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.onboarding.OnboardingSplashScreenFragment) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class LayoutOnboardingSplashScreenBindingImpl extends LayoutOnboardingSpl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
 

@@ -118,7 +118,7 @@ public class LayoutOnboardingTermsBindingImpl extends LayoutOnboardingTermsBindi
         boolean variableSet = true;
         // 78 is the id under which the fragment variable is set, as setFragment notifies with it.
         // Any other id is refused with false.
-        if (78 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((OnboardingTermsFragment) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class LayoutOnboardingTermsBindingImpl extends LayoutOnboardingTermsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class LayoutSettingsAsyncButtonBindingImpl extends LayoutSettingsAsyncBut
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.data == variableId) {
             setData((SettingsAsyncButton) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class LayoutSettingsAsyncButtonBindingImpl extends LayoutSettingsAsyncBut
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.data);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class LayoutSettingsAsyncButtonBindingImpl extends LayoutSettingsAsyncBut
     private boolean onChangeData(SettingsAsyncButton Data, int fieldId) {
         // Field id 0 means every property changed, as sent by notifyChange(). A notification for a
         // single property id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

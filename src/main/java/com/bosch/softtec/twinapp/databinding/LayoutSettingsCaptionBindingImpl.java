@@ -72,7 +72,7 @@ public class LayoutSettingsCaptionBindingImpl extends LayoutSettingsCaptionBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the binding id of the "caption" variable
-        if (5 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.caption == variableId) {
             setCaption((SettingsCaption) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class LayoutSettingsCaptionBindingImpl extends LayoutSettingsCaptionBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.caption);
         super.requestRebind();
     }
 

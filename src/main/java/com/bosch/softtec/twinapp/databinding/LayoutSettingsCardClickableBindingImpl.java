@@ -94,7 +94,7 @@ public class LayoutSettingsCardClickableBindingImpl extends LayoutSettingsCardCl
         // variable does not belong to this layout.
         boolean variableSet = true;
         // 51 is the binding id of the "clickableCard" variable
-        if (51 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.clickableCard == variableId) {
             setClickableCard((SettingsClickableCard) variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class LayoutSettingsCardClickableBindingImpl extends LayoutSettingsCardCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.clickableCard);
         super.requestRebind();
     }
 

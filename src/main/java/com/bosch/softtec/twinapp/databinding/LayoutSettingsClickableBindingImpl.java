@@ -91,7 +91,7 @@ public class LayoutSettingsClickableBindingImpl extends LayoutSettingsClickableB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 15 is the binding id of the clickableEntry variable
-        if (15 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.clickableEntry == variableId) {
             setClickableEntry((com.bosch.softtec.twinapp.feature.settings.views.SettingsClickableEntry) variable);
         } else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class LayoutSettingsClickableBindingImpl extends LayoutSettingsClickableB
             mDirtyFlags |= 0x1L;
         }
         // 15 is the same binding id that setVariable accepts for clickableEntry.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.clickableEntry);
         super.requestRebind();
     }
 

@@ -24,7 +24,7 @@ public abstract class LayoutSettingsClickableExternalBinding extends ViewDataBin
     @NonNull
     public final android.widget.TextView tvExternalSettingsClickableText;
     /**
-     * Marked bindable so that notifyPropertyChanged(15) in the setter reaches listeners of this
+     * Marked bindable so that notifyPropertyChanged(com.bosch.softtec.twinapp.BR.clickableEntry) in the setter reaches listeners of this
      * binding.
      */
     @Bindable

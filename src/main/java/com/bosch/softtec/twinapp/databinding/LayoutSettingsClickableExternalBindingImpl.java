@@ -79,7 +79,7 @@ public class LayoutSettingsClickableExternalBindingImpl extends LayoutSettingsCl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 15 is the binding id of the clickableEntry variable
-        if (15 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.clickableEntry == variableId) {
             setClickableEntry((com.bosch.softtec.twinapp.feature.settings.views.SettingsClickableExternal) variable);
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class LayoutSettingsClickableExternalBindingImpl extends LayoutSettingsCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.clickableEntry);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class LayoutSettingsEditTextBindingImpl extends LayoutSettingsEditTextBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 2 is refused with false, and data is left unchanged.
-        if (2 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.data == variableId) {
             setData((SettingsWidgetEditText) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class LayoutSettingsEditTextBindingImpl extends LayoutSettingsEditTextBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.data);
         super.requestRebind();
     }
 
@@ -130,19 +130,19 @@ public class LayoutSettingsEditTextBindingImpl extends LayoutSettingsEditTextBin
 
     // Field 0 marks the whole object dirty; 21 and 27 mark the text and drawable bindings dirty
     private boolean onChangeDataE(SettingsWidgetEditText E, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == com.bosch.softtec.twinapp.BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == com.bosch.softtec.twinapp.BR.drawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -64,7 +64,7 @@ public class LayoutSettingsImageviewBindingImpl extends LayoutSettingsImageviewB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 39 is taken; any other id returns false.
-        if (39 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.imageview == variableId) {
             setImageview((SettingsImageView) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class LayoutSettingsImageviewBindingImpl extends LayoutSettingsImageviewB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.imageview);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class LayoutSettingsImageviewBindingImpl extends LayoutSettingsImageviewB
     private boolean onChangeImageview(SettingsImageView Imageview, int fieldId) {
         // Only field id 0, a change of the whole object, triggers a rebind. Notifications for
         // single properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -80,7 +80,7 @@ public class LayoutSettingsProgressbarBindingImpl extends LayoutSettingsProgress
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 24 is taken; any other id returns false.
-        if (24 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.progressBarEntry == variableId) {
             setProgressBarEntry((SettingsProgressBar) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LayoutSettingsProgressbarBindingImpl extends LayoutSettingsProgress
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.progressBarEntry);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class LayoutSettingsProgressbarBindingImpl extends LayoutSettingsProgress
     private boolean onChangeProgressBarEntry(SettingsProgressBar ProgressBarEntry, int fieldId) {
         // Only field id 0, a change of the whole object, triggers a rebind. Notifications for
         // single properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

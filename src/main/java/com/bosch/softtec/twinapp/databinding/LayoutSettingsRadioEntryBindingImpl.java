@@ -74,7 +74,7 @@ public class LayoutSettingsRadioEntryBindingImpl extends LayoutSettingsRadioEntr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.radioEntry == variableId) {
             setRadioEntry((com.bosch.softtec.twinapp.feature.settings.views.SettingsRadioEntry) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class LayoutSettingsRadioEntryBindingImpl extends LayoutSettingsRadioEntr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.radioEntry);
         super.requestRebind();
     }
 

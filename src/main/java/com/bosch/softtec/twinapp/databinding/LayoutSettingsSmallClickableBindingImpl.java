@@ -62,7 +62,7 @@ public class LayoutSettingsSmallClickableBindingImpl extends LayoutSettingsSmall
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.smallClickableEntry == variableId) {
             setSmallClickableEntry((com.bosch.softtec.twinapp.feature.settings.views.SettingsSmallClickableEntry) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class LayoutSettingsSmallClickableBindingImpl extends LayoutSettingsSmall
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.smallClickableEntry);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class LayoutSettingsSwitchBindingImpl extends LayoutSettingsSwitchBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.settingsSwitch == variableId) {
             setSettingsSwitch((com.bosch.softtec.twinapp.feature.settings.views.SettingsSwitch) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class LayoutSettingsSwitchBindingImpl extends LayoutSettingsSwitchBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.settingsSwitch);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class LayoutSettingsTextBindingImpl extends LayoutSettingsTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.text == variableId) {
             setText((com.bosch.softtec.twinapp.feature.settings.views.SettingsText) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class LayoutSettingsTextBindingImpl extends LayoutSettingsTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.text);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class LayoutSettingsVoiceCommandBindingImpl extends LayoutSettingsVoiceCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.voiceCommandModel == variableId) {
             setVoiceCommandModel((com.bosch.softtec.twinapp.feature.settings.views.SettingsVoiceCommand) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class LayoutSettingsVoiceCommandBindingImpl extends LayoutSettingsVoiceCo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.voiceCommandModel);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class LayoutSettingsWebviewBindingImpl extends LayoutSettingsWebviewBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.webview == variableId) {
       setWebview((SettingsWebView) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class LayoutSettingsWebviewBindingImpl extends LayoutSettingsWebviewBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.webview);
     super.requestRebind();
   }
 

@@ -88,7 +88,7 @@ public class LayoutSettingsWidgetBindingImpl extends LayoutSettingsWidgetBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (47 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.widget == variableId) {
       setWidget((SettingsWidget) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class LayoutSettingsWidgetBindingImpl extends LayoutSettingsWidgetBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.widget);
     super.requestRebind();
   }
 

@@ -71,7 +71,7 @@ public class LayoutSettingsWidgetCaptionBindingImpl extends LayoutSettingsWidget
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (60 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.widgetCaption == variableId) {
       setWidgetCaption((SettingsWidgetCaption) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class LayoutSettingsWidgetCaptionBindingImpl extends LayoutSettingsWidget
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(60);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.widgetCaption);
     super.requestRebind();
   }
 

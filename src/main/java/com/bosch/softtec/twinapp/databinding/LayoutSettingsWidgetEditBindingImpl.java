@@ -72,7 +72,7 @@ public class LayoutSettingsWidgetEditBindingImpl extends LayoutSettingsWidgetEdi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.widget == variableId) {
             setWidget((com.bosch.softtec.twinapp.feature.settings.views.SettingsWidgetEdit) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class LayoutSettingsWidgetEditBindingImpl extends LayoutSettingsWidgetEdi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.widget);
         super.requestRebind();
     }
 

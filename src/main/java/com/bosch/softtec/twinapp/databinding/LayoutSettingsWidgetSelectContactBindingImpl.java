@@ -76,7 +76,7 @@ public class LayoutSettingsWidgetSelectContactBindingImpl extends LayoutSettings
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.widgetContact == variableId) {
             setWidgetContact((com.bosch.softtec.twinapp.feature.settings.views.SettingsWidgetSelectContact) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class LayoutSettingsWidgetSelectContactBindingImpl extends LayoutSettings
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.widgetContact);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class LayoutSettingsWidgetSelectMusicBindingImpl extends LayoutSettingsWi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.widgetMusic == variableId) {
             setWidgetMusic((com.bosch.softtec.twinapp.feature.settings.views.SettingsWidgetSelectMusic) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class LayoutSettingsWidgetSelectMusicBindingImpl extends LayoutSettingsWi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.widgetMusic);
         super.requestRebind();
     }
 

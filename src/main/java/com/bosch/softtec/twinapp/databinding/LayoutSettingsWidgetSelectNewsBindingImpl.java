@@ -79,7 +79,7 @@ public class LayoutSettingsWidgetSelectNewsBindingImpl extends LayoutSettingsWid
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (17 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.widgetNews == variableId) {
             setWidgetNews((com.bosch.softtec.twinapp.feature.settings.views.SettingsWidgetSelectNews) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LayoutSettingsWidgetSelectNewsBindingImpl extends LayoutSettingsWid
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.widgetNews);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class LayoutSettingsWidgetSelectNewsBindingImpl extends LayoutSettingsWid
     private boolean onChangeWidgetNews(com.bosch.softtec.twinapp.feature.settings.views.SettingsWidgetSelectNews WidgetNews, int fieldId) {
         // Only field id 0 marks the binding dirty. Notifications for any other id are reported as
         // not handled and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

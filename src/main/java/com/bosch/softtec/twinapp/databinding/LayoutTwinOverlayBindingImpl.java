@@ -66,10 +66,10 @@ public class LayoutTwinOverlayBindingImpl extends LayoutTwinOverlayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.overlay.BackToAppOverlayFragment) variable);
         }
-        else if (37 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.backToAppInProgress == variableId) {
             // The value must be a non-null Boolean, because the cast unboxes it.
             setBackToAppInProgress((boolean) variable);
         }
@@ -85,7 +85,7 @@ public class LayoutTwinOverlayBindingImpl extends LayoutTwinOverlayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public class LayoutTwinOverlayBindingImpl extends LayoutTwinOverlayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.backToAppInProgress);
         super.requestRebind();
     }
 

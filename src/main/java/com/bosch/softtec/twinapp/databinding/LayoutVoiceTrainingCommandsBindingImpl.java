@@ -106,10 +106,10 @@ public class LayoutVoiceTrainingCommandsBindingImpl extends LayoutVoiceTrainingC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.onboarding.voicetraining.VoiceTrainingBaseFragment) variable);
         }
-        else if (7 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.showContactEntry == variableId) {
             setShowContactEntry((boolean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class LayoutVoiceTrainingCommandsBindingImpl extends LayoutVoiceTrainingC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class LayoutVoiceTrainingCommandsBindingImpl extends LayoutVoiceTrainingC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.showContactEntry);
         super.requestRebind();
     }
 

@@ -132,16 +132,16 @@ public class LayoutVoiceTrainingFinishBindingImpl extends LayoutVoiceTrainingFin
         // Returns false for an unknown id so the caller can tell the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.onboarding.voicetraining.VoiceTrainingFinishFragment) variable);
         }
-        else if (4 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.searchTextModel == variableId) {
             setSearchTextModel((com.bosch.softtec.twinapp.view.template.VoiceExplainer) variable);
         }
-        else if (35 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.callTextModel == variableId) {
             setCallTextModel((com.bosch.softtec.twinapp.view.template.VoiceExplainer) variable);
         }
-        else if (72 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.nextTrackTextModel == variableId) {
             setNextTrackTextModel((com.bosch.softtec.twinapp.view.template.VoiceExplainer) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class LayoutVoiceTrainingFinishBindingImpl extends LayoutVoiceTrainingFin
             // field is written before the bit is set, so the next pass reads the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class LayoutVoiceTrainingFinishBindingImpl extends LayoutVoiceTrainingFin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.searchTextModel);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class LayoutVoiceTrainingFinishBindingImpl extends LayoutVoiceTrainingFin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.callTextModel);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class LayoutVoiceTrainingFinishBindingImpl extends LayoutVoiceTrainingFin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.nextTrackTextModel);
         super.requestRebind();
     }
 

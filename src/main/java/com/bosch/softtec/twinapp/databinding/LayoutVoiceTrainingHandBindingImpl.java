@@ -86,7 +86,7 @@ public class LayoutVoiceTrainingHandBindingImpl extends LayoutVoiceTrainingHandB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (78 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.onboarding.voicetraining.VoiceTrainingHandFragment) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class LayoutVoiceTrainingHandBindingImpl extends LayoutVoiceTrainingHandB
             // click target.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         super.requestRebind();
     }
 

@@ -106,10 +106,10 @@ public class LayoutWidgetItemBindingImpl extends LayoutWidgetItemBinding  {
         boolean variableSet = true;
         // 16 and 46 are the variable ids for model and viewHolder. Any other id returns false, so
         // the caller knows the value was not consumed.
-        if (16 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.model == variableId) {
             setModel((com.bosch.softtec.twinapp.feature.dashboard.widget.Widget) variable);
         }
-        else if (46 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.viewHolder == variableId) {
             setViewHolder((com.bosch.softtec.twinapp.feature.dashboard.adapter.WidgetAdapter.ViewHolder) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class LayoutWidgetItemBindingImpl extends LayoutWidgetItemBinding  {
             // executeBindings pass, not here.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class LayoutWidgetItemBindingImpl extends LayoutWidgetItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewHolder);
         super.requestRebind();
     }
 
@@ -161,19 +161,19 @@ public class LayoutWidgetItemBindingImpl extends LayoutWidgetItemBinding  {
     private boolean onChangeViewModel(com.bosch.softtec.twinapp.feature.dashboard.adapter.WidgetAdapter.ViewHolder.ViewModel ViewModel, int fieldId) {
         // fieldId 0 sets 0x1, which refreshes both subtitle and overlay. 58 sets 0x10 (subtitle
         // only) and 31 sets 0x20 (overlay only). Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == com.bosch.softtec.twinapp.BR.showSubtitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == com.bosch.softtec.twinapp.BR.active) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -184,7 +184,7 @@ public class LayoutWidgetItemBindingImpl extends LayoutWidgetItemBinding  {
     private boolean onChangeLayoutVoice(com.bosch.softtec.twinapp.databinding.TemplateVoiceCommandBinding LayoutVoice, int fieldId) {
         // Only fieldId 0 of the include is handled; the include itself is rebound through
         // executeBindingsOn at the end of each pass.
-        if (fieldId == 0) {
+        if (fieldId == com.bosch.softtec.twinapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

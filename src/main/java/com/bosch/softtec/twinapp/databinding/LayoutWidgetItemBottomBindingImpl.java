@@ -66,7 +66,7 @@ public class LayoutWidgetItemBottomBindingImpl extends LayoutWidgetItemBottomBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 78 is the fragment variable id; any other id returns false.
-        if (78 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.dashboard.DashboardFragment) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class LayoutWidgetItemBottomBindingImpl extends LayoutWidgetItemBottomBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.fragment);
         // Only schedules the rebind; listeners are swapped on the next executeBindings pass.
         super.requestRebind();
     }

@@ -90,10 +90,10 @@ public class LayoutWidgetItemDemoBindingImpl extends LayoutWidgetItemDemoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids change nothing and return false.
-        if (16 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.model == variableId) {
             setModel((com.bosch.softtec.twinapp.feature.dashboard.widget.Widget) variable);
         }
-        else if (46 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.viewHolder == variableId) {
             setViewHolder((com.bosch.softtec.twinapp.feature.dashboard.adapter.WidgetAdapter.ViewHolder) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class LayoutWidgetItemDemoBindingImpl extends LayoutWidgetItemDemoBinding
             // Bits are set under the same lock that executeBindings uses to read and clear them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class LayoutWidgetItemDemoBindingImpl extends LayoutWidgetItemDemoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewHolder);
         super.requestRebind();
     }
 

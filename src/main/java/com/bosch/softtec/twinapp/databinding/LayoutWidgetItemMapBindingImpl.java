@@ -114,13 +114,13 @@ public class LayoutWidgetItemMapBindingImpl extends LayoutWidgetItemMapBinding {
     boolean variableSet = true;
     // 48, 16, 42 and 46 are the ids of activity, model, voiceExplainerModel and viewHolder.
     // Unknown ids return false.
-    if (48 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.activity == variableId) {
       setActivity((com.bosch.softtec.twinapp.activity.main.MainActivity) variable);
-    } else if (16 == variableId) {
+    } else if (com.bosch.softtec.twinapp.BR.model == variableId) {
       setModel((com.bosch.softtec.twinapp.feature.dashboard.widget.Widget) variable);
-    } else if (42 == variableId) {
+    } else if (com.bosch.softtec.twinapp.BR.voiceExplainerModel == variableId) {
       setVoiceExplainerModel((com.bosch.softtec.twinapp.view.template.VoiceExplainer) variable);
-    } else if (46 == variableId) {
+    } else if (com.bosch.softtec.twinapp.BR.viewHolder == variableId) {
       setViewHolder((com.bosch.softtec.twinapp.feature.dashboard.adapter.WidgetAdapter.ViewHolder) variable);
     } else {
       variableSet = false;
@@ -134,7 +134,7 @@ public class LayoutWidgetItemMapBindingImpl extends LayoutWidgetItemMapBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(48);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.activity);
     super.requestRebind();
   }
 
@@ -144,7 +144,7 @@ public class LayoutWidgetItemMapBindingImpl extends LayoutWidgetItemMapBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
     super.requestRebind();
   }
 
@@ -154,7 +154,7 @@ public class LayoutWidgetItemMapBindingImpl extends LayoutWidgetItemMapBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.voiceExplainerModel);
     super.requestRebind();
   }
 
@@ -164,7 +164,7 @@ public class LayoutWidgetItemMapBindingImpl extends LayoutWidgetItemMapBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewHolder);
     super.requestRebind();
   }
 

@@ -114,13 +114,13 @@ public class LayoutWidgetItemNotificationChatBindingImpl extends LayoutWidgetIte
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged; unknown ids return
         // false. For the text color id the value is unboxed, so it must be a non-null Integer.
-        if (33 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.textColor == variableId) {
             setTextColor((int) variable);
         }
-        else if (16 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.model == variableId) {
             setModel((com.bosch.softtec.twinapp.feature.dashboard.adapter.notification.NotificationChatWidget) variable);
         }
-        else if (46 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.viewHolder == variableId) {
             setViewHolder((com.bosch.softtec.twinapp.feature.dashboard.adapter.WidgetAdapter.ViewHolder) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class LayoutWidgetItemNotificationChatBindingImpl extends LayoutWidgetIte
             // rebind runs are merged into one pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class LayoutWidgetItemNotificationChatBindingImpl extends LayoutWidgetIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class LayoutWidgetItemNotificationChatBindingImpl extends LayoutWidgetIte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewHolder);
         super.requestRebind();
     }
 

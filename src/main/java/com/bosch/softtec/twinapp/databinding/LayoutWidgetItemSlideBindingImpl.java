@@ -88,7 +88,7 @@ public class LayoutWidgetItemSlideBindingImpl extends LayoutWidgetItemSlideBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 40 is the id for viewModel. It must match the id passed to notifyPropertyChanged below.
-    if (40 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.viewModel == variableId) {
       setViewModel((com.bosch.softtec.twinapp.feature.dashboard.adapter.WidgetSlidePagerAdapter.DashboardSlideWidgetViewModel) variable);
     }
     else {
@@ -105,7 +105,7 @@ public class LayoutWidgetItemSlideBindingImpl extends LayoutWidgetItemSlideBindi
       // guarded by 0x2.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewModel);
     super.requestRebind();
   }
 

@@ -99,16 +99,16 @@ public class LayoutWidgetSelectedMusicActiveBindingImpl extends LayoutWidgetSele
         // These ids must equal the ones each setter passes to notifyPropertyChanged. An unknown id
         // changes nothing and returns false. A value of the wrong type throws ClassCastException
         // at the cast.
-        if (8 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.playerControls == variableId) {
             setPlayerControls((com.bosch.softtec.twinapp.feature.music.control.MusicPlayerControls) variable);
         }
-        else if (16 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.model == variableId) {
             setModel((com.bosch.softtec.twinapp.feature.dashboard.adapter.music.FavouriteMusicWidget) variable);
         }
-        else if (63 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.mediaPlayerConfig == variableId) {
             setMediaPlayerConfig((com.bosch.softtec.twinapp.feature.music.PlayerConfig) variable);
         }
-        else if (46 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.viewHolder == variableId) {
             setViewHolder((com.bosch.softtec.twinapp.feature.dashboard.adapter.music.FavouriteMusicBoundViewHolder) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class LayoutWidgetSelectedMusicActiveBindingImpl extends LayoutWidgetSele
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.playerControls);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class LayoutWidgetSelectedMusicActiveBindingImpl extends LayoutWidgetSele
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.model);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class LayoutWidgetSelectedMusicActiveBindingImpl extends LayoutWidgetSele
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.mediaPlayerConfig);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class LayoutWidgetSelectedMusicActiveBindingImpl extends LayoutWidgetSele
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.viewHolder);
         super.requestRebind();
     }
 

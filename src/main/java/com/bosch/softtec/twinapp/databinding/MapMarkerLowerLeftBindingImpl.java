@@ -74,16 +74,16 @@ public class MapMarkerLowerLeftBindingImpl extends MapMarkerLowerLeftBinding  {
         boolean variableSet = true;
         // The int setters unbox their argument, so a null value throws NullPointerException and a
         // non-Integer throws ClassCastException.
-        if (33 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.textColor == variableId) {
             setTextColor((int) variable);
         }
-        else if (25 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.image == variableId) {
             setImage((int) variable);
         }
-        else if (67 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.backgroundColor == variableId) {
             setBackgroundColor((int) variable);
         }
-        else if (21 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class MapMarkerLowerLeftBindingImpl extends MapMarkerLowerLeftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class MapMarkerLowerLeftBindingImpl extends MapMarkerLowerLeftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.image);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class MapMarkerLowerLeftBindingImpl extends MapMarkerLowerLeftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.backgroundColor);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class MapMarkerLowerLeftBindingImpl extends MapMarkerLowerLeftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.text);
         super.requestRebind();
     }
 

@@ -92,16 +92,16 @@ public class MapMarkerUpperRightBindingImpl extends MapMarkerUpperRightBinding {
         // These ids must match the ones each setter passes to notifyPropertyChanged. A null value
         // for an int slot throws NullPointerException on unboxing. An unlisted id returns false
         // and changes nothing.
-        if (33 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.textColor == variableId) {
             setTextColor((int) variable);
         }
-        else if (25 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.image == variableId) {
             setImage((int) variable);
         }
-        else if (67 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.backgroundColor == variableId) {
             setBackgroundColor((int) variable);
         }
-        else if (21 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class MapMarkerUpperRightBindingImpl extends MapMarkerUpperRightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class MapMarkerUpperRightBindingImpl extends MapMarkerUpperRightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.image);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class MapMarkerUpperRightBindingImpl extends MapMarkerUpperRightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.backgroundColor);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class MapMarkerUpperRightBindingImpl extends MapMarkerUpperRightBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.text);
         super.requestRebind();
     }
 

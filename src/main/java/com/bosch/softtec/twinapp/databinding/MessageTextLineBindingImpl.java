@@ -66,9 +66,9 @@ public class MessageTextLineBindingImpl extends MessageTextLineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (69 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.isNewestMessage == variableId) {
             setIsNewestMessage((boolean) variable);
-        } else if (21 == variableId) {
+        } else if (com.bosch.softtec.twinapp.BR.text == variableId) {
             setText((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class MessageTextLineBindingImpl extends MessageTextLineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.isNewestMessage);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class MessageTextLineBindingImpl extends MessageTextLineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.text);
         super.requestRebind();
     }
 

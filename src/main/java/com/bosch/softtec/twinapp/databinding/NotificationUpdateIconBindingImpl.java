@@ -74,9 +74,9 @@ public class NotificationUpdateIconBindingImpl extends NotificationUpdateIconBin
         // Id 56 expects a Boolean and id 74 expects an Integer, and both accept null. A value of
         // the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.showGenericIcon == variableId) {
             setShowGenericIcon((java.lang.Boolean) variable);
-        } else if (74 == variableId) {
+        } else if (com.bosch.softtec.twinapp.BR.amountToShow == variableId) {
             setAmountToShow((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class NotificationUpdateIconBindingImpl extends NotificationUpdateIconBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.showGenericIcon);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class NotificationUpdateIconBindingImpl extends NotificationUpdateIconBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.amountToShow);
         super.requestRebind();
     }
 

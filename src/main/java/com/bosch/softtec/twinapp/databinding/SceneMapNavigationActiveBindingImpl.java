@@ -121,7 +121,7 @@ public class SceneMapNavigationActiveBindingImpl extends SceneMapNavigationActiv
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only id 9, the scene, belongs here. Any other id returns false.
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.scene == variableId) {
             setScene((com.bosch.softtec.twinapp.feature.map.navigation.scene.MapNavigationActiveScene) variable);
         } else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class SceneMapNavigationActiveBindingImpl extends SceneMapNavigationActiv
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.scene);
         super.requestRebind();
     }
 

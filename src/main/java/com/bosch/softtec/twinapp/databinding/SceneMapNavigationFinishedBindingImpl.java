@@ -85,7 +85,7 @@ public class SceneMapNavigationFinishedBindingImpl extends SceneMapNavigationFin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 9 is the id for the scene variable. Any other id returns false, and nothing is stored.
-    if (9 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.scene == variableId) {
       setScene((MapNavigationFinishedScene) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class SceneMapNavigationFinishedBindingImpl extends SceneMapNavigationFin
     }
     // The same id 9 must be used here and in setVariable, or observers of the property are not
     // notified.
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.scene);
     super.requestRebind();
   }
 

@@ -75,9 +75,9 @@ public class SceneMapNavigationRouteBindingImpl extends SceneMapNavigationRouteB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9 is the scene variable id. It must match notifyPropertyChanged(9) in setScene. Other ids
+    // 9 is the scene variable id. It must match notifyPropertyChanged(com.bosch.softtec.twinapp.BR.scene) in setScene. Other ids
     // return false.
-    if (9 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.scene == variableId) {
       setScene((MapNavigationRouteScene) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class SceneMapNavigationRouteBindingImpl extends SceneMapNavigationRouteB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.scene);
     super.requestRebind();
   }
 

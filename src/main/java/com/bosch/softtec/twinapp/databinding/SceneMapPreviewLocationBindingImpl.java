@@ -146,13 +146,13 @@ public class SceneMapPreviewLocationBindingImpl extends SceneMapPreviewLocationB
         boolean variableSet = true;
         // Any id not handled here returns false, so the caller can tell the variable was ignored.
         // A value of the wrong type throws ClassCastException.
-        if (9 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.scene == variableId) {
             setScene((com.bosch.softtec.twinapp.feature.map.preview.scene.MapPreviewScene) variable);
         }
-        else if (80 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.searchItem == variableId) {
             setSearchItem((com.bosch.softtec.twinapp.feature.map.search.model.results.MapItemResult) variable);
         }
-        else if (12 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.noLocationFound == variableId) {
             // A null value fails to unbox and throws NullPointerException.
             setNoLocationFound((Boolean) variable);
         }
@@ -170,7 +170,7 @@ public class SceneMapPreviewLocationBindingImpl extends SceneMapPreviewLocationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.scene);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class SceneMapPreviewLocationBindingImpl extends SceneMapPreviewLocationB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.searchItem);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class SceneMapPreviewLocationBindingImpl extends SceneMapPreviewLocationB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.noLocationFound);
         super.requestRebind();
     }
 

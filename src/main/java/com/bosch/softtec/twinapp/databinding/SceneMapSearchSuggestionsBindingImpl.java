@@ -64,10 +64,10 @@ public class SceneMapSearchSuggestionsBindingImpl extends SceneMapSearchSuggesti
         boolean variableSet = true;
         // Any id not handled here returns false. A value of the wrong type throws
         // ClassCastException.
-        if (9 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.scene == variableId) {
             setScene((com.bosch.softtec.twinapp.feature.map.search.scene.MapSearchSuggestionScene) variable);
         }
-        else if (78 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.fragment == variableId) {
             setFragment((com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class SceneMapSearchSuggestionsBindingImpl extends SceneMapSearchSuggesti
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.scene);
         super.requestRebind();
     }
     @Override

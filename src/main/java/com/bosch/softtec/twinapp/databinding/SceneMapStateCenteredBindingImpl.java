@@ -79,7 +79,7 @@ public class SceneMapStateCenteredBindingImpl extends SceneMapStateCenteredBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 9 is handled. Any other id returns false.
-    if (9 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.scene == variableId) {
       setScene((MapStateScene) variable);
     }
     else {

@@ -78,7 +78,7 @@ public class SceneMapStateCompassBindingImpl extends SceneMapStateCompassBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.scene == variableId) {
       setScene((MapStateScene) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class SceneMapStateCompassBindingImpl extends SceneMapStateCompassBinding
       mDirtyFlags |= 0x1L;
     }
     // Observers of the scene property are told before the rebind is scheduled.
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.scene);
     super.requestRebind();
   }
 

@@ -78,7 +78,7 @@ public class SceneMapStateDetachedBindingImpl extends SceneMapStateDetachedBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (com.bosch.softtec.twinapp.BR.scene == variableId) {
       setScene((MapStateScene) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class SceneMapStateDetachedBindingImpl extends SceneMapStateDetachedBindi
       mDirtyFlags |= 0x1L;
     }
     // Property observers hear of the change before the rebind is queued.
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(com.bosch.softtec.twinapp.BR.scene);
     super.requestRebind();
   }
 

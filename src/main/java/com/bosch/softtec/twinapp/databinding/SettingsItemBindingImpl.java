@@ -95,7 +95,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding  {
         boolean variableSet = true;
         // 26 is the id setItem passes to notifyPropertyChanged. Any other id returns false so the
         // caller can tell the variable does not belong here.
-        if (26 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.item == variableId) {
             setItem((com.bosch.softtec.twinapp.feature.map.settings.MapSettingsItem) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class SettingsItemBindingImpl extends SettingsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.item);
         super.requestRebind();
     }
 

@@ -94,13 +94,13 @@ public class TemplateItemInformativeBindingImpl extends TemplateItemInformativeB
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Unknown ids return
         // false.
-        if (26 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.item == variableId) {
             setItem((com.bosch.softtec.twinapp.view.template.InformativeItem) variable);
         }
-        else if (33 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (42 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.voiceExplainerModel == variableId) {
             setVoiceExplainerModel((com.bosch.softtec.twinapp.view.template.VoiceExplainer) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class TemplateItemInformativeBindingImpl extends TemplateItemInformativeB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.item);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class TemplateItemInformativeBindingImpl extends TemplateItemInformativeB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class TemplateItemInformativeBindingImpl extends TemplateItemInformativeB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(com.bosch.softtec.twinapp.BR.voiceExplainerModel);
         super.requestRebind();
     }
 

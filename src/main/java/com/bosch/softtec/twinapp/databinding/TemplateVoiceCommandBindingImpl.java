@@ -65,34 +65,34 @@ public class TemplateVoiceCommandBindingImpl extends TemplateVoiceCommandBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (com.bosch.softtec.twinapp.BR.alignTextLeft == variableId) {
             setAlignTextLeft(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
         }
-        else if (62 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.alpha == variableId) {
             setAlpha((java.lang.Float) variable);
         }
-        else if (68 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.hideSecondExplainer == variableId) {
             setHideSecondExplainer(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
         }
-        else if (26 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.item == variableId) {
             setItem((VoiceExplainer) variable);
         }
-        else if (77 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.maxCommandWidth == variableId) {
             setMaxCommandWidth(variable == null ? 0f : (java.lang.Float) variable);
         }
-        else if (43 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.textAllCaps == variableId) {
             setTextAllCaps(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
         }
-        else if (33 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.textColor == variableId) {
             setTextColor(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) variable));
         }
-        else if (70 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.textSize == variableId) {
             setTextSize(variable == null ? 0f : (java.lang.Float) variable);
         }
-        else if (18 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.voiceCommandVisibility == variableId) {
             setVoiceCommandVisibility(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) variable));
         }
-        else if (50 == variableId) {
+        else if (com.bosch.softtec.twinapp.BR.voiceHintVisibility == variableId) {
             setVoiceHintVisibility(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) variable));
         }
         else {

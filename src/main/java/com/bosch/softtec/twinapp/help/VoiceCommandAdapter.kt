@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.bosch.softtec.twinapp.BR
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.databinding.ItemVoiceCommandBinding
 import com.bosch.softtec.twinapp.databinding.ItemVoiceCommandFooterBinding
@@ -91,15 +92,14 @@ class VoiceCommandAdapter(private val voiceHelpViewModel: VoiceHelpViewModel) : 
         val binding: ViewDataBinding = holder.binding
         // The type comes from the position, not from holder.type.
         val type = getItemViewType(position)
-        // The numbers are generated data binding variable ids.
         when (type) {
             0 -> {
             }
             // The title takes row 0, so command row p shows list index p - 1.
-            1 -> binding.setVariable(34, voiceCommandViewModels[position - 1])
+            1 -> binding.setVariable(BR.voiceCommandViewModel, voiceCommandViewModels[position - 1])
             2 -> {
-                binding.setVariable(57, voiceHelpListener)
-                binding.setVariable(65, voiceHelpViewModel)
+                binding.setVariable(BR.voiceHelpListener, voiceHelpListener)
+                binding.setVariable(BR.voiceHelpViewModel, voiceHelpViewModel)
                 // Click listeners are set again on every footer bind.
                 bindFooterListeners(binding as ItemVoiceCommandFooterBinding)
             }

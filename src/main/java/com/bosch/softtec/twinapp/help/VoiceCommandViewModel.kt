@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.bosch.softtec.icarus.extension.fetchColorFromAttr
+import com.bosch.softtec.twinapp.BR
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.view.template.VoiceExplainer
 
@@ -33,21 +34,21 @@ class VoiceCommandViewModel(private val context: Context, private val position: 
          */
         private set(value) {
             field = value
-            notifyPropertyChanged(38)
+            notifyPropertyChanged(BR.background)
         }
 
     @get:Bindable
     var drawableTint: Int = 0
         private set(value) {
             field = value
-            notifyPropertyChanged(75)
+            notifyPropertyChanged(BR.drawableTint)
         }
 
     @get:Bindable
     var textColor: Int = 0
         private set(value) {
             field = value
-            notifyPropertyChanged(33)
+            notifyPropertyChanged(BR.textColor)
         }
 
     private var highlighted: Boolean = false

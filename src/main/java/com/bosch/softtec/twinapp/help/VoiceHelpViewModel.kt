@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
+import com.bosch.softtec.twinapp.BR
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.view.template.VoiceExplainer
 import kotlin.math.ceil
@@ -137,8 +138,7 @@ class VoiceHelpViewModel(private val context: Context) :
 
     private fun setCurrentPage(page: Int) {
         currentPage = page
-        // data-binding property id
-        notifyPropertyChanged(55)
+        notifyPropertyChanged(BR.moreVisible)
     }
 
     private fun hasSameInstructions(

@@ -12,6 +12,7 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
 
 import com.bosch.softtec.icarus.util.LogTag;
+import com.bosch.softtec.twinapp.BR;
 import com.bosch.softtec.twinapp.R;
 import com.bosch.softtec.twinapp.activity.main.MainActivity;
 import com.bosch.softtec.twinapp.application.AppInfoUtil;
@@ -194,7 +195,7 @@ public class BottomSheetBar extends RelativeLayout {
 
         private void setSpacerVisibility(final int visibility) {
             mSpacerVisibility = visibility;
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(BR.height);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.bosch.softtec.twinapp.BR
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.feature.messaging.strategy.RecognisedMessageNotRedStrategy
 import com.bosch.softtec.twinapp.feature.messaging.strategy.RecognisedMessageStrategy
@@ -22,16 +23,14 @@ class RecognisedMessageViewModel(private val context: Context):BaseObservable(),
     var showSendAnswerView: Boolean = false
         set(showSendAnswerView) {
             field = showSendAnswerView
-            // The hard-coded id must equal the generated binding id or the view never refreshes.
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.showSendAnswerView)
         }
 
-    // data binding property id of showReadAnswerView
     @get:Bindable
     var showReadAnswerView: Boolean = true
         set(showReadAnswerView) {
             field = showReadAnswerView
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.showReadAnswerView)
         }
 
     /**
@@ -51,8 +50,7 @@ class RecognisedMessageViewModel(private val context: Context):BaseObservable(),
 
     fun setSpeechToTextStrategy(speechToTextStrategy: RecognisedMessageStrategy) {
         this.speechToTextStrategy = speechToTextStrategy
-        // data binding property id of recognisedString
-        notifyPropertyChanged(79)
+        notifyPropertyChanged(BR.recognisedString)
         // Runs after binding is notified, so the listener already reads the new strategy's
         // message.
         onMessageChangeListener?.onMessageChange()

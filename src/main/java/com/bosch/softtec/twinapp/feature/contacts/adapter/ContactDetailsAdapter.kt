@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bosch.softtec.twinapp.BR
 import com.bosch.softtec.twinapp.databinding.LayoutContactDetailsAddressBinding
 import com.bosch.softtec.twinapp.databinding.LayoutContactDetailsHeaderBinding
 import com.bosch.softtec.twinapp.databinding.LayoutContactDetailsNumberBinding
@@ -179,7 +180,7 @@ class ContactDetailsAdapter(entries: List<out ContactPropertyViewModel>) : Recyc
         }
 
         open fun bind(viewModel: VM) {
-            binding.setVariable(40, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
         }
     }
 

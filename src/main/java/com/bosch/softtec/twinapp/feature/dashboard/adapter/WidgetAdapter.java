@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bosch.softtec.icarus.util.LogTag;
+import com.bosch.softtec.twinapp.BR;
 import com.bosch.softtec.twinapp.activity.main.MainActivity;
 import com.bosch.softtec.twinapp.feature.dashboard.DashboardFragment;
 import com.bosch.softtec.twinapp.feature.dashboard.adapter.factory.WidgetViewHolderFactory;
@@ -84,8 +85,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ViewHolder
         int layoutId = Widget.WidgetType.valueOf(viewType).getLayout();
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 layoutId, parent, false);
-        // Data binding variable id of the fragment
-        binding.setVariable(78, fragment);
+        binding.setVariable(BR.fragment, fragment);
         return viewHolderFactory.createViewHolder(binding, viewType);
     }
 
@@ -291,9 +291,8 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ViewHolder
             // is non-null and non-empty.
             String subtitle = widgetSupplier.get().getSubtitle();
             mViewModel.setShowSubtitle(subtitle != null && !subtitle.isEmpty());
-            // Data binding variable ids of the widget and of this view holder
-            mBinding.setVariable(16, widgetSupplier.get());
-            mBinding.setVariable(46, this);
+            mBinding.setVariable(BR.model, widgetSupplier.get());
+            mBinding.setVariable(BR.viewHolder, this);
             // Applies the bindings now, so a recycled holder does not draw its previous widget for
             // a frame.
             mBinding.executePendingBindings();
@@ -345,8 +344,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ViewHolder
                     return;
                 }
                 this.active = active;
-                // Data binding property id of "active"
-                notifyPropertyChanged(31);
+                notifyPropertyChanged(BR.active);
             }
 
             public void setShowSubtitle(boolean showSubtitle) {
@@ -354,8 +352,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ViewHolder
                     return;
                 }
                 this.showSubtitle = showSubtitle;
-                // Data binding property id of "showSubtitle"
-                notifyPropertyChanged(58);
+                notifyPropertyChanged(BR.showSubtitle);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.text.InputType
 import android.view.View
 import androidx.databinding.Bindable
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.bosch.softtec.twinapp.BR
 
 class SettingsWidgetEditText() : SettingsEntry() {
 
@@ -17,8 +18,7 @@ class SettingsWidgetEditText() : SettingsEntry() {
 			// Equal values return early, so bound views get no redundant change notification.
 			if (field == value) return
 			field = value
-			// data-binding id of the "text" property
-			notifyPropertyChanged(21)
+			notifyPropertyChanged(BR.text)
 		}
 
 	/**
@@ -33,8 +33,7 @@ class SettingsWidgetEditText() : SettingsEntry() {
         set(value) {
             if (field == value) return
             field = value
-            // data-binding id of the "drawable" property
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.drawable)
         }
 
     val isImageViewVisible: Boolean
