@@ -42,6 +42,6 @@ class CommandExecutorModule {
     @CommandExecutionScope
     @Provides
     fun provideJudgeTaskBuilder(): JudgeTask.JudgeTaskBuilder {
-        return JudgeTask.sBuilder()
+        return JudgeTask.builder()
     }
 }

@@ -67,7 +67,7 @@ public class JudgeTask {
      *
      * @return a default builder
      */
-    public static JudgeTaskBuilder sBuilder() {
+    public static JudgeTaskBuilder builder() {
         return new JudgeTaskBuilder();
     }
 
