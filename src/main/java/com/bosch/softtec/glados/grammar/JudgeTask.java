@@ -54,12 +54,10 @@ public class JudgeTask {
 
     /**
      * Queue of started judging tasks.
-     */
-    private static final Map<Integer, JudgeTask> judgeTasks = Collections.synchronizedMap(new LinkedHashMap<Integer, JudgeTask>());
-    /**
      * Registry keyed by priority: a smaller number means a higher priority, because the keys are
      * sorted ascending and the first key is treated as the highest.
      */
+    private static final Map<Integer, JudgeTask> judgeTasks = Collections.synchronizedMap(new LinkedHashMap<Integer, JudgeTask>());
     private static final String logTag = LogTag.of(JudgeTask.class);
 
     /**
@@ -76,12 +74,10 @@ public class JudgeTask {
 
     /**
      * Whether a result was found above this task.
+     * The cancel flag is static, so every JudgeTask shares it, across all priorities.
      */
     private static AtomicBoolean canceled = new AtomicBoolean(false);
 
-    /**
-     * The cancel flag is static, so every JudgeTask shares it, across all priorities.
-     */
     private JudgeTask(JudgeTaskCallback callback, int priority) {
         this.priority = priority;
 
