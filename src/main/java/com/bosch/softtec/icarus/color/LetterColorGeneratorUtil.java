@@ -6,7 +6,7 @@ import java.util.List;
 public class LetterColorGeneratorUtil {
 
     /**
-     * Colour codes to pick from (see also {@link #getNextColor(Object)})
+     * Colour codes to pick from (see also {@link #getColorFor(Object)})
      */
     private static List<Integer> colors = Arrays.asList(
             -1739917, -6190977, -10177034, -4560696, -1023342, -6982195, -8812853, -2825897,
@@ -20,7 +20,7 @@ public class LetterColorGeneratorUtil {
      * @param colorId determines the index position
      * @return the colour at the specified index position
      */
-    public static int getNextColor(Object colorId) {
+    public static int getColorFor(Object colorId) {
         // colorId must be non-null. With 17 entries, a hash code of 20 maps to 20 % 17 = 3, the
         // fourth colour.
         return colors.get(Math.abs(colorId.hashCode() % colors.size()));

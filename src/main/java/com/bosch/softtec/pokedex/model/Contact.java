@@ -208,7 +208,7 @@ public class Contact implements Searchable, SearchListItem {
     }
     if (context == null) {
       profilePicture = new LetterContactPicture(displayName.trim(),
-          LetterColorGeneratorUtil.getNextColor(displayName));
+          LetterColorGeneratorUtil.getColorFor(displayName));
       return;
     }
     Uri contactContentUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId);
@@ -237,7 +237,7 @@ public class Contact implements Searchable, SearchListItem {
       // Also reached after a swallowed exception or a photo that could not be decoded.
       if (profilePicture == null) {
         profilePicture = new LetterContactPicture(displayName.trim(),
-            LetterColorGeneratorUtil.getNextColor(displayName));
+            LetterColorGeneratorUtil.getColorFor(displayName));
       }
     }
   }

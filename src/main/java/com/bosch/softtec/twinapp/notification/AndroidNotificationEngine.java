@@ -289,7 +289,7 @@ public class AndroidNotificationEngine {
   }
 
   private Drawable getIconForSender(String senderNickname, NotificationParser parser) {
-    Drawable defaultIcon = new LetterContactPicture(senderNickname, LetterColorGeneratorUtil.getNextColor(senderNickname));
+    Drawable defaultIcon = new LetterContactPicture(senderNickname, LetterColorGeneratorUtil.getColorFor(senderNickname));
     return resolveContactPicture(senderNickname, defaultIcon, parser);
   }
 
