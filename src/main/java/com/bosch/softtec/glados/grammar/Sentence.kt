@@ -173,20 +173,20 @@ class Sentence<C: Localizable, I: Localizable>(private val resourceContext: Glad
         var foundKeywords = BooleanArray(query.size)
         for (part in grammar) {
             val foundPart = BooleanArray(query.size) // positions matched by this cue
-            var query2Position = -1
+            var matchResult = -1
             // Synonyms are tried in order, and the first one that matches wins.
             for (optional in part.getTranslation(resourceContext)) { // synonyms
-                query2Position = SearchUtil.checkSimilarityWithCol(strategy, arrayOf(optional), query.toTypedArray(), foundPart)
-                if (query2Position != -1) {
+                matchResult = SearchUtil.checkSimilarityWithCol(strategy, arrayOf(optional), query.toTypedArray(), foundPart)
+                if (matchResult != -1) {
                     Log.d(logTag, "Found similar keyword: $query : $optional")
                     break
                 }
             }
             // store the cue unless its position is already taken (a result of 1 always replaces)
-            if (query2Position != -1) {
+            if (matchResult != -1) {
                 // A cue that spans several words is keyed by its first matched word.
                 val pos = Booleans.asList(*foundPart).indexOf(true)
-                if (list[pos] == null || query2Position == 1) {
+                if (list[pos] == null || matchResult == 1) {
                     list[pos] = part
                 }
             }
@@ -197,7 +197,7 @@ class Sentence<C: Localizable, I: Localizable>(private val resourceContext: Glad
         return foundKeywords
     }
 
-    private fun findTargets(query: List<String>, context: BooleanArray): LinkedHashMap<Int, String> {
+    private fun findTargets(query: List<String>, matchedKeywords: BooleanArray): LinkedHashMap<Int, String> {
         val targets = LinkedHashMap<Int, String>()
 
         // contexts: the word at the context position, but not if context == position 0
@@ -215,9 +215,9 @@ class Sentence<C: Localizable, I: Localizable>(private val resourceContext: Glad
 
         // add every word as target that is not matched as context or instruction
         for (i in query.indices) {
-            // The context array also holds instruction marks, so only words that no cue marked get
-            // through here.
-            if (!context[i]) {
+            // The array holds both context and instruction marks, so only words that no cue marked
+            // get through here.
+            if (!matchedKeywords[i]) {
                 val word = query[i]
                 targets[i] = word.toLowerCase()
             }
