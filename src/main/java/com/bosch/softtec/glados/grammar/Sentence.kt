@@ -173,20 +173,20 @@ class Sentence<C: Localizable, I: Localizable>(private val resourceContext: Glad
         var foundKeywords = BooleanArray(query.size)
         for (part in grammar) {
             val foundPart = BooleanArray(query.size) // positions matched by this cue
-            var matchResult = -1
+            var matchResult = SearchUtil.NO_MATCH
             // Synonyms are tried in order, and the first one that matches wins.
             for (optional in part.getTranslation(resourceContext)) { // synonyms
                 matchResult = SearchUtil.checkSimilarityWithCol(strategy, arrayOf(optional), query.toTypedArray(), foundPart)
-                if (matchResult != -1) {
+                if (matchResult != SearchUtil.NO_MATCH) {
                     Log.d(logTag, "Found similar keyword: $query : $optional")
                     break
                 }
             }
-            // store the cue unless its position is already taken (a result of 1 always replaces)
-            if (matchResult != -1) {
+            // store the cue unless its position is already taken (an EQUALS result always replaces)
+            if (matchResult != SearchUtil.NO_MATCH) {
                 // A cue that spans several words is keyed by its first matched word.
                 val pos = Booleans.asList(*foundPart).indexOf(true)
-                if (list[pos] == null || matchResult == 1) {
+                if (list[pos] == null || matchResult == SearchUtil.EQUALS) {
                     list[pos] = part
                 }
             }
