@@ -263,11 +263,11 @@ public class RuleBook {
             return;
         }
         // Iterates over a copy so entries can be removed during the loop.
-        for (Map.Entry<RegisteredCommand, Integer> command : new HashSet<>(possibilities.entrySet())) {
-            RegisteredCommand entry = command.getKey();
+        for (Map.Entry<RegisteredCommand, Integer> entry : new HashSet<>(possibilities.entrySet())) {
+            RegisteredCommand command = entry.getKey();
             // An empty context collection removes every command.
-            if (!contexts.contains(entry.getCommand().getContext())) {
-                possibilities.remove(entry);
+            if (!contexts.contains(command.getCommand().getContext())) {
+                possibilities.remove(command);
             }
         }
     }
@@ -312,11 +312,11 @@ public class RuleBook {
      * </p>
      *
      * @param partialContextResult recognized context
-     * @param instructions         instructions, to validate the one context
+     * @param grammarParts         recognized grammar parts, to validate the one context
      * @param orderedResult        already ordered results
      */
-    private void amplifyContext(Collection<ContextCue> partialContextResult, GrammarParts<ContextCue, InstructionCue> instructions, LinkedHashMap<RegisteredCommand, Integer> orderedResult) {
-        Collection<ContextCue> contexts = selectContexts(partialContextResult, instructions);
+    private void amplifyContext(Collection<ContextCue> partialContextResult, GrammarParts<ContextCue, InstructionCue> grammarParts, LinkedHashMap<RegisteredCommand, Integer> orderedResult) {
+        Collection<ContextCue> contexts = selectContexts(partialContextResult, grammarParts);
         for (Map.Entry<RegisteredCommand, Integer> command : orderedResult.entrySet()) {
             RegisteredCommand key = command.getKey();
             Integer score = command.getValue();
@@ -356,9 +356,9 @@ public class RuleBook {
         InstructionCue instruction = grammarParts.getInstructions().get(0);
         // If either the context or the instruction at key 0 is missing, this check passes.
         // Otherwise the context must accept that single instruction.
-        boolean higherPriorityContextDiscarded = contextCue != null && instruction != null ? contextCue.isValid(Collections.singletonList(instruction)) : true;
+        boolean contextAcceptsInstruction = contextCue != null && instruction != null ? contextCue.isValid(Collections.singletonList(instruction)) : true;
         // The context must also accept all recognized instructions before it is chosen alone.
-        if (higherPriorityContextDiscarded && contextCue != null && contextCue.isValid(grammarParts.getInstructions().values())) {
+        if (contextAcceptsInstruction && contextCue != null && contextCue.isValid(grammarParts.getInstructions().values())) {
             return Collections.singletonList(contextCue);
         }
 
