@@ -68,16 +68,16 @@ public class SearchUtil {
             i++;
         }
 
-        int equum = 0, similum = 0;
+        int equalRows = 0, similarRows = 0;
         for (int c = 0; c < rowNum; c++) {
-            equum += equalsTable[c][0] == false ? 0 : 1;
-            similum += similarityTable[c][0] ? 1 : 0;
+            equalRows += equalsTable[c][0] == false ? 0 : 1;
+            similarRows += similarityTable[c][0] ? 1 : 0;
         }
 
         // Empty terms leave both counts at 0, so the result is EQUALS.
-        if (equum == rowNum) {
+        if (equalRows == rowNum) {
             return EQUALS;
-        } else if (similum == rowNum) {
+        } else if (similarRows == rowNum) {
             return SIMILAR;
         } else {
             return NO_MATCH;
