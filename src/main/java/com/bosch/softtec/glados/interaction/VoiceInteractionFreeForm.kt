@@ -1,5 +1,8 @@
 package com.bosch.softtec.glados.interaction
 
+import android.media.AudioAttributes
+import android.media.AudioManager
+
 /**
  * Handles the VoiceInteraction state `State.FREE_FORM`.
  *
@@ -15,7 +18,7 @@ class VoiceInteractionFreeForm : VoiceInteraction() {
      */
     override fun handleStateBegin() {
         interactionSupplier.mediaVolumeControl?.apply {
-            requestAudioFocus(4, 2)
+            requestAudioFocus(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE, AudioAttributes.USAGE_VOICE_COMMUNICATION)
         }
         interactionSupplier.audioInputSelection?.updateAudioAccordingToSettings()
     }

@@ -1,5 +1,7 @@
 package com.bosch.softtec.glados.interaction
 
+import android.media.AudioAttributes
+
 /**
  * Handles the VoiceInteraction state `State.SPEAKING`.
  *
@@ -12,7 +14,7 @@ class VoiceInteractionSpeaking : VoiceInteraction() {
     override fun handleStateBegin() {
         interactionSupplier.mediaVolumeControl?.apply {
             // Uses the single-argument focus request and leaves audio input and output untouched.
-            requestAudioFocus(2)
+            requestAudioFocus(AudioAttributes.USAGE_VOICE_COMMUNICATION)
         }
     }
 

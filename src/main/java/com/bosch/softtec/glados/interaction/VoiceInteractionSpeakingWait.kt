@@ -1,5 +1,7 @@
 package com.bosch.softtec.glados.interaction
 
+import android.media.AudioAttributes
+
 /**
  * Handles the VoiceInteraction state `State.SPEAKING_WAIT`.
  *
@@ -11,7 +13,7 @@ class VoiceInteractionSpeakingWait : VoiceInteraction() {
 
     override fun handleStateBegin() {
         interactionSupplier.mediaVolumeControl?.apply {
-            requestAudioFocus(2)
+            requestAudioFocus(AudioAttributes.USAGE_VOICE_COMMUNICATION)
         }
         // Unlike the other wait states, this updates the audio output rather than the input, after
         // the focus request.
