@@ -83,8 +83,7 @@ class SpeechEngine(
     }
 
     private fun playSilence() {
-        // Queue mode 0 is TextToSpeech.QUEUE_FLUSH.
-        textToSpeech.playSilentUtterance(SILENT_UTTERANCE_MS, 0, SILENT_UTTERANCE_ID)
+        textToSpeech.playSilentUtterance(SILENT_UTTERANCE_MS, TextToSpeech.QUEUE_FLUSH, SILENT_UTTERANCE_ID)
     }
 
     override fun onStart(utteranceId: String) {
