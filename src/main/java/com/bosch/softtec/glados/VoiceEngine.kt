@@ -2,6 +2,7 @@ package com.bosch.softtec.glados
 
 import android.content.Context
 import android.content.res.Resources
+import android.speech.SpeechRecognizer
 import android.util.Log
 import android.widget.Toast
 import com.bosch.softtec.glados.api.GladosFacade
@@ -32,6 +33,7 @@ import com.bosch.softtec.glados.interaction.VoiceInteraction.VoiceInteractionSta
 import com.bosch.softtec.glados.interaction.VoiceInteractionSupplier
 import com.bosch.softtec.glados.metrics.VoiceMetrics
 import com.bosch.softtec.glados.recognition.VoiceRecognitionEngine
+import com.bosch.softtec.glados.recognition.result.VoiceResultCallback
 import com.bosch.softtec.glados.settings.OfflinePackageDownloader
 import com.bosch.softtec.glados.speak.SpeechEngine
 import com.bosch.softtec.glados.speak.listener.SpeakListener
@@ -384,7 +386,7 @@ class VoiceEngine : GladosFacade, VoiceRelation, SpeechEngine.SpeechListener {
         when (errorCode) {
             // This branch falls through to the reset, stop and analytics below, and the method
             // then returns true.
-            4 -> { // Offline package must be installed.
+            SpeechRecognizer.ERROR_SERVER -> { // Offline package must be installed.
                 requiredOfflineRecognitionPackage = true
                 val message = resources.getString(R.string.voice_offline_package_download)
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()
@@ -392,7 +394,7 @@ class VoiceEngine : GladosFacade, VoiceRelation, SpeechEngine.SpeechListener {
             }
             // This returns true early, so the observer reset, the stop and the analytics event are
             // all skipped for this code.
-            7 -> { // Mute and restart listening.
+            SpeechRecognizer.ERROR_NO_MATCH -> { // Mute and restart listening.
                 mediaVolumeControl.muteVolume()
                 onRestart.invoke()
                 return true
@@ -402,7 +404,7 @@ class VoiceEngine : GladosFacade, VoiceRelation, SpeechEngine.SpeechListener {
         // recognition execution.
         voiceCommandExecutionObserver.reset()
         // Stop voice recognition (abort)
-        if (errorCode != 100) {
+        if (errorCode != VoiceResultCallback.ERROR_NO_ITEM_FOUND) {
             stopInputAndOutput()
         }
         val analyticsEvent = VoiceRecognitionAnalyticsEvent.createSpeakVoiceCommand().

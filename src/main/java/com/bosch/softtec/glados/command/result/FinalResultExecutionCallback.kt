@@ -12,6 +12,7 @@ import com.bosch.softtec.glados.command.ContextCue
 import com.bosch.softtec.glados.command.InstructionCue
 import com.bosch.softtec.glados.grammar.GrammarParts
 import com.bosch.softtec.glados.metrics.VoiceMetrics
+import com.bosch.softtec.glados.recognition.result.VoiceResultCallback
 import com.bosch.softtec.glados.speak.model.SpeakableString
 import com.bosch.softtec.icarus.cloud.analytics.AnalyticsProcurer
 import com.bosch.softtec.icarus.execution.ThreadExecutionObserver
@@ -52,7 +53,7 @@ class FinalResultExecutionCallback(voiceEngine: VoiceEngine,
         }
 
         // Everything below runs only when the engine does not take over the error itself.
-        if (!voiceEngine.processError(100)) {
+        if (!voiceEngine.processError(VoiceResultCallback.ERROR_NO_ITEM_FOUND)) {
             // Bad quality always gives up at once, without touching the retry counter, so a later
             // accurate error still gets its full retries.
             if (voiceMetrics.quality != VoiceMetrics.VoiceQuality.ACCURATE) {
