@@ -9,6 +9,7 @@ import android.speech.RecognizerIntent.EXTRA_PARTIAL_RESULTS
 import android.speech.RecognizerIntent.EXTRA_PREFER_OFFLINE
 import android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
 import android.util.Log
+import android.widget.Toast
 import com.bosch.softtec.icarus.extension.logTag
 import com.bosch.softtec.icarus.util.Toaster
 import java.util.Locale
@@ -35,11 +36,11 @@ abstract class VoiceIntent {
             // isUsingOnline runs once per build, and EXTRA_PREFER_OFFLINE is always set to either
             // true or false.
             if (isUsingOnline()) {
-                toaster?.show("Using online recognition", 0)
+                toaster?.show("Using online recognition", Toast.LENGTH_SHORT)
                 Log.i(logTag, "Using online recognition for voice intent")
                 putExtra(EXTRA_PREFER_OFFLINE, false)
             } else {
-                toaster?.show("Using offline recognition", 0)
+                toaster?.show("Using offline recognition", Toast.LENGTH_SHORT)
                 Log.i(logTag, "Using offline recognition for voice intent")
                 putExtra(EXTRA_PREFER_OFFLINE, true)
             }

@@ -3,6 +3,7 @@ package com.bosch.softtec.glados.recognition.result
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.util.Log
+import android.widget.Toast
 import com.bosch.softtec.glados.VoiceEngine
 import com.bosch.softtec.glados.api.VoiceBehaviour.DEFAULT
 import com.bosch.softtec.glados.api.VoiceBehaviour.INSTRUCTION_MONOPOLY
@@ -68,7 +69,7 @@ class VoiceRecognitionResultCallback : VoiceResultCallback {
     val voiceResults = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
     if (!voiceResults.isNullOrEmpty()) {
       Log.i(logTag, "Got voice final result bundle: $bundle")
-      toaster?.show("Result: $voiceResults", 1, true)
+      toaster?.show("Result: $voiceResults", Toast.LENGTH_LONG, true)
       commandExecutor.execute(voiceResults, Locale.getDefault(), DEFAULT, resultExecutionFactory.createFinal())
     } else {
       voiceEngine.get().processError(VoiceResultCallback.ERROR_NO_ITEM_FOUND)
@@ -87,7 +88,7 @@ class VoiceRecognitionResultCallback : VoiceResultCallback {
     val voiceResults = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
     if (voiceResults.isNullOrEmpty() || voiceResults[0].isEmpty()) return
     Log.i(logTag, "Got voice partial result bundle: $bundle")
-    toaster?.show("Partial: $voiceResults", 1, true)
+    toaster?.show("Partial: $voiceResults", Toast.LENGTH_LONG, true)
     // Partials run under INSTRUCTION_MONOPOLY, while finals use DEFAULT, each with its own
     // execution from the factory.
     commandExecutor.execute(voiceResults, Locale.getDefault(), INSTRUCTION_MONOPOLY, resultExecutionFactory.createPartial())
