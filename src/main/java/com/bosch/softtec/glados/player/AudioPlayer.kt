@@ -43,6 +43,4 @@ open class AudioPlayer(private val context: Context) {
         // Progressive, extractor-based source for a single uri.
         return ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
     }
-
-    companion object
 }

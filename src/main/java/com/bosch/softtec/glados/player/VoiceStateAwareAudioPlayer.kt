@@ -231,6 +231,4 @@ internal class VoiceStateAwareAudioPlayer(
         fun onAudioPlayingFailed(reason: String)
         fun onProgressChanged(progress: Float)
     }
-
-    companion object
 }

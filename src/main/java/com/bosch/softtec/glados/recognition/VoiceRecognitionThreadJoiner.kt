@@ -20,6 +20,4 @@ open class VoiceRecognitionThreadJoiner(private val onExecute: () -> Unit) : Thr
         // looper.
         handler.postDelayed({ onExecute() }, 600)
     }
-
-    companion object
 }

@@ -50,6 +50,4 @@ abstract class VoiceIntent {
     }
 
     protected abstract fun isUsingOnline(): Boolean
-
-    companion object
 }
