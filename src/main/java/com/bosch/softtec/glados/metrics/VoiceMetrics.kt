@@ -76,7 +76,6 @@ class VoiceMetrics(private val context: Context) {
         }
     private val signalStability: CellSignal.SignalStability
         get() {
-            val unknownSignal: CellSignal = CellSignal.UNKNOWN_SIGNAL
             // Cell info is queried only when coarse location is granted. Otherwise it is null, and
             // the listener's last reading is used.
             val cellInfo = if (ContextCompat.checkSelfPermission(
@@ -97,7 +96,7 @@ class VoiceMetrics(private val context: Context) {
             }
             // No registered cell found. The sentinel's ASU of -1 is below every threshold, so this
             // is always UNSTABLE.
-            return unknownSignal.calculateAsuStability()
+            return CellSignal.UNKNOWN_SIGNAL.calculateAsuStability()
         }
 
     private fun toCellSignal(cellInfo: CellInfo): CellSignal {
