@@ -38,7 +38,7 @@ internal class TtsFactory {
                       .build())
 
               for ((key, value) in defaultEarcons) {
-                addEarcon(key, context.packageName, value!!)
+                addEarcon(key, context.packageName, value)
               }
             }
 
@@ -56,6 +56,6 @@ internal class TtsFactory {
 
     // The engine is returned before onInit, and language, rate and earcons are applied only on
     // SUCCESS.
-    return tts ?: throw NullPointerException()
+    return tts!!
   }
 }
