@@ -32,12 +32,12 @@ public fun Bitmap.blur(context: Context, darkenBitmap: Boolean): Bitmap {
     }
     // This performs a slight darkening of the given bitmap, if enabled
     if (darkenBitmap) {
-        val c = Canvas(tempBitmap)
+        val canvas = Canvas(tempBitmap)
         val paint = Paint()
         paint.color = Color.BLACK
         // 0.4 × 255 truncates to an alpha of 102 for the drawn image.
         paint.alpha = 0.4f.times(255).toInt()
-        c.drawBitmap(Bitmap.createScaledBitmap(this, width, height, false), 0f, 0f, paint)
+        canvas.drawBitmap(Bitmap.createScaledBitmap(this, width, height, false), 0f, 0f, paint)
     }
 
     // Same size as the input, so the input and output allocations match.
@@ -46,18 +46,18 @@ public fun Bitmap.blur(context: Context, darkenBitmap: Boolean): Bitmap {
     val radius = 20f
     val rs = RenderScript.create(context)
     // U8_4 matches the four bytes per pixel of ARGB_8888.
-    val theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+    val blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
     val tmpIn = Allocation.createFromBitmap(rs, tempBitmap)
     val tmpOut = Allocation.createFromBitmap(rs, bitmapResult)
     // ScriptIntrinsicBlur accepts radii up to 25.
-    theIntrinsic.setRadius(radius)
-    theIntrinsic.setInput(tmpIn)
-    theIntrinsic.forEach(tmpOut)
+    blurScript.setRadius(radius)
+    blurScript.setInput(tmpIn)
+    blurScript.forEach(tmpOut)
     // Writes the blurred pixels back into the returned bitmap.
     tmpOut.copyTo(bitmapResult)
     tmpIn.destroy()
     tmpOut.destroy()
-    theIntrinsic.destroy()
+    blurScript.destroy()
     rs.destroy()
 
     return bitmapResult
