@@ -144,9 +144,7 @@ internal class VoiceEngineModule {
     @Provides
     internal fun provideRegisteredCommands(@Named("VoiceClasses") voiceClasses: Set<String>): Map<String, RegisteredCommand> {
         // Find methods that are annotated with @VoiceCommand inside the specified classes
-        val registeredCommands = findRegisteredCommands(voiceClasses)
-
-        return registeredCommands
+        return findRegisteredCommands(voiceClasses)
     }
 
     @VoiceScope

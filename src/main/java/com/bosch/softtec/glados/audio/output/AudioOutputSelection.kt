@@ -44,7 +44,7 @@ class AudioOutputSelection(
                 return currentAudioChannel
             }
 
-            val nextChannel: AudioChannel = when (audioOutput) {
+            return when (audioOutput) {
                 AudioOutput.SPEAKER -> when {
                     // Speaker is forced only while A2DP is connected; otherwise DEFAULT is used.
                     blueToothProfile.isBluetoothA2dpConnected() -> AudioChannel.SPEAKER
@@ -70,7 +70,5 @@ class AudioOutputSelection(
                     else -> AudioChannel.DEFAULT
                 }
             }
-
-            return nextChannel
         }
 }
