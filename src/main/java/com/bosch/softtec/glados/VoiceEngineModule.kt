@@ -166,14 +166,14 @@ internal class VoiceEngineModule {
     @Provides
     internal fun provideAudioInputDelayEnforcer(
         voiceSupplier: GladosSuppliers.GladosSupplier,
-        audioinputSelection: AudioInputSelection,
+        audioInputSelection: AudioInputSelection,
         executor: Executor
     ): AudioInputDelayEnforcer {
         // Settings are taken from the supplier passed in here, not from the settings supplier used
         // for the selection itself.
         return AudioInputDelayEnforcer(
             voiceSupplier.getGladosSettingsSupplier(),
-            audioinputSelection,
+            audioInputSelection,
             executor
         )
     }
