@@ -72,8 +72,8 @@ class InstanceFinder {
 
             // find child fragment in possible parents
             for (rootFragment in rootFragments) {
-                val fragmentInfo = rootFragment.childFragmentManager.findFragmentByTag(classQualifier)
-                if (fragmentInfo != null) return fragmentInfo
+                val childFragment = rootFragment.childFragmentManager.findFragmentByTag(classQualifier)
+                if (childFragment != null) return childFragment
             }
         }
         return null
