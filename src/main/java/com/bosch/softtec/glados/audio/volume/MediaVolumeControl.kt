@@ -81,12 +81,12 @@ class MediaVolumeControl(
                 val audioAttributes = AudioAttributes.Builder().setUsage(usage)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()
 
-                val reqRequest = AudioFocusRequest.Builder(focusGain)
+                val focusRequest = AudioFocusRequest.Builder(focusGain)
                     .setAudioAttributes(audioAttributes).build()
 
                 // Stored so that release can abandon this same request.
-                audioFocusRequest = reqRequest
-                audioManager.requestAudioFocus(reqRequest)
+                audioFocusRequest = focusRequest
+                audioManager.requestAudioFocus(focusRequest)
             } else {
                 // Below API 26 the legacy call uses the shared change listener, and release
                 // abandons focus through that same listener.
