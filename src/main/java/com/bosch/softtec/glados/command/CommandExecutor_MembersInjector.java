@@ -68,56 +68,56 @@ public final class CommandExecutor_MembersInjector implements MembersInjector<Co
   public void injectMembers(CommandExecutor instance) {
     // Every provider except the VoiceEngine one is called right away, so creating these objects
     // happens during injection.
-    injectMRuleBook(instance, ruleBookProvider.get());
-    injectMSentenceFactory(instance, sentenceFactoryProvider.get());
-    injectMInstanceFinder(instance, instanceFinderProvider.get());
-    injectMJudgeTaskBuilder(instance, judgeTaskBuilderProvider.get());
-    injectMVoiceMetrics(instance, voiceMetricsProvider.get());
-    injectMExecutor(instance, executorProvider.get());
+    injectRuleBook(instance, ruleBookProvider.get());
+    injectSentenceFactory(instance, sentenceFactoryProvider.get());
+    injectInstanceFinder(instance, instanceFinderProvider.get());
+    injectJudgeTaskBuilder(instance, judgeTaskBuilderProvider.get());
+    injectVoiceMetrics(instance, voiceMetricsProvider.get());
+    injectExecutor(instance, executorProvider.get());
     // DoubleCheck.lazy wraps the provider: VoiceEngine is created on the first get(), and that
     // same instance is reused for every later get().
-    injectMVoiceEngine(instance, DoubleCheck.lazy(voiceEngineProvider));
+    injectVoiceEngine(instance, DoubleCheck.lazy(voiceEngineProvider));
     // The map is taken once at injection, so CommandExecutor keeps this exact map instance.
-    injectMRegisteredCommandMap(instance, registeredCommandsProvider.get());
+    injectRegisteredCommands(instance, registeredCommandsProvider.get());
   }
 
   /**
    * Static so callers can set a single field without running the whole injection.
    */
-  public static void injectMRuleBook(CommandExecutor instance, RuleBook mRuleBook) {
-    instance.ruleBook = mRuleBook;
+  public static void injectRuleBook(CommandExecutor instance, RuleBook ruleBook) {
+    instance.ruleBook = ruleBook;
   }
 
-  public static void injectMSentenceFactory(CommandExecutor instance,
-      SentenceFactory mSentenceFactory) {
-    instance.sentenceFactory = mSentenceFactory;
+  public static void injectSentenceFactory(CommandExecutor instance,
+      SentenceFactory sentenceFactory) {
+    instance.sentenceFactory = sentenceFactory;
   }
 
-  public static void injectMInstanceFinder(CommandExecutor instance,
-      InstanceFinder mInstanceFinder) {
-    instance.instanceFinder = mInstanceFinder;
+  public static void injectInstanceFinder(CommandExecutor instance,
+      InstanceFinder instanceFinder) {
+    instance.instanceFinder = instanceFinder;
   }
 
-  public static void injectMJudgeTaskBuilder(CommandExecutor instance,
-      JudgeTask.JudgeTaskBuilder mJudgeTaskBuilder) {
-    instance.judgeTaskBuilder = mJudgeTaskBuilder;
+  public static void injectJudgeTaskBuilder(CommandExecutor instance,
+      JudgeTask.JudgeTaskBuilder judgeTaskBuilder) {
+    instance.judgeTaskBuilder = judgeTaskBuilder;
   }
 
-  public static void injectMVoiceMetrics(CommandExecutor instance, VoiceMetrics mVoiceMetrics) {
-    instance.voiceMetrics = mVoiceMetrics;
+  public static void injectVoiceMetrics(CommandExecutor instance, VoiceMetrics voiceMetrics) {
+    instance.voiceMetrics = voiceMetrics;
   }
 
-  public static void injectMExecutor(CommandExecutor instance, Executor mExecutor) {
-    instance.executor = mExecutor;
+  public static void injectExecutor(CommandExecutor instance, Executor executor) {
+    instance.executor = executor;
   }
 
-  public static void injectMVoiceEngine(CommandExecutor instance,
-      Lazy<VoiceEngine> mVoiceEngine) {
-    instance.voiceEngine = mVoiceEngine;
+  public static void injectVoiceEngine(CommandExecutor instance,
+      Lazy<VoiceEngine> voiceEngine) {
+    instance.voiceEngine = voiceEngine;
   }
 
-  public static void injectMRegisteredCommandMap(CommandExecutor instance,
-      Map<String, RegisteredCommand> mRegisteredCommandMap) {
-    instance.registeredCommands = mRegisteredCommandMap;
+  public static void injectRegisteredCommands(CommandExecutor instance,
+      Map<String, RegisteredCommand> registeredCommands) {
+    instance.registeredCommands = registeredCommands;
   }
 }

@@ -1602,14 +1602,14 @@ public final class DaggerAppComponent implements AppComponent {
          */
         @CanIgnoreReturnValue
         private CommandExecutor injectCommandExecutor(CommandExecutor instance) {
-            CommandExecutor_MembersInjector.injectMRuleBook(instance, ruleBook.get());
-            CommandExecutor_MembersInjector.injectMSentenceFactory(instance, sentenceFactory.get());
-            CommandExecutor_MembersInjector.injectMInstanceFinder(instance, instanceFinder.get());
-            CommandExecutor_MembersInjector.injectMJudgeTaskBuilder(instance, judgeTaskBuilder.get());
-            CommandExecutor_MembersInjector.injectMVoiceMetrics(instance, provideVoiceMetricsProvider.get());
-            CommandExecutor_MembersInjector.injectMExecutor(instance, provideExecutorProvider.get());
-            CommandExecutor_MembersInjector.injectMVoiceEngine(instance, DoubleCheck.lazy(VoiceContextComponentImpl.this.provideVoiceEngineProvider));
-            CommandExecutor_MembersInjector.injectMRegisteredCommandMap(instance, gladosRegisteredCommandsProvider.get());
+            CommandExecutor_MembersInjector.injectRuleBook(instance, ruleBook.get());
+            CommandExecutor_MembersInjector.injectSentenceFactory(instance, sentenceFactory.get());
+            CommandExecutor_MembersInjector.injectInstanceFinder(instance, instanceFinder.get());
+            CommandExecutor_MembersInjector.injectJudgeTaskBuilder(instance, judgeTaskBuilder.get());
+            CommandExecutor_MembersInjector.injectVoiceMetrics(instance, provideVoiceMetricsProvider.get());
+            CommandExecutor_MembersInjector.injectExecutor(instance, provideExecutorProvider.get());
+            CommandExecutor_MembersInjector.injectVoiceEngine(instance, DoubleCheck.lazy(VoiceContextComponentImpl.this.provideVoiceEngineProvider));
+            CommandExecutor_MembersInjector.injectRegisteredCommands(instance, gladosRegisteredCommandsProvider.get());
             return instance;
         }
       }
