@@ -11,34 +11,34 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Yields the registered commands as a map keyed by String, built from the set of localized tags.
+ * Yields the registered commands as a map keyed by String, built from the set of voice classes.
  */
 public final class VoiceEngineModule_ProvideRegisteredCommands$GLaDOS_prodReleaseFactory implements Factory<Map<String, RegisteredCommand>> {
   private final VoiceEngineModule module;
 
-  private final Provider<Set<String>> localizedTagsProvider;
+  private final Provider<Set<String>> voiceClassesProvider;
 
-  public VoiceEngineModule_ProvideRegisteredCommands$GLaDOS_prodReleaseFactory(VoiceEngineModule module, Provider<Set<String>> localizedTagsProvider) {
+  public VoiceEngineModule_ProvideRegisteredCommands$GLaDOS_prodReleaseFactory(VoiceEngineModule module, Provider<Set<String>> voiceClassesProvider) {
     this.module = module;
-    this.localizedTagsProvider = localizedTagsProvider;
+    this.voiceClassesProvider = voiceClassesProvider;
   }
 
   @Override
   public Map<String, RegisteredCommand> get() {
-    return provideInstance(module, localizedTagsProvider);
+    return provideInstance(module, voiceClassesProvider);
   }
 
-  public static Map<String, RegisteredCommand> provideInstance(VoiceEngineModule module, Provider<Set<String>> localizedTagsProvider) {
-    // The tag set is fetched on each call, so every map reflects the set returned at that call.
-    return proxyProvideRegisteredCommands$GLaDOS_prodRelease(module, localizedTagsProvider.get());
+  public static Map<String, RegisteredCommand> provideInstance(VoiceEngineModule module, Provider<Set<String>> voiceClassesProvider) {
+    // The class set is fetched on each call, so every map reflects the set returned at that call.
+    return proxyProvideRegisteredCommands$GLaDOS_prodRelease(module, voiceClassesProvider.get());
   }
 
-  public static VoiceEngineModule_ProvideRegisteredCommands$GLaDOS_prodReleaseFactory create(VoiceEngineModule module, Provider<Set<String>> localizedTagsProvider) {
-    return new VoiceEngineModule_ProvideRegisteredCommands$GLaDOS_prodReleaseFactory(module, localizedTagsProvider);
+  public static VoiceEngineModule_ProvideRegisteredCommands$GLaDOS_prodReleaseFactory create(VoiceEngineModule module, Provider<Set<String>> voiceClassesProvider) {
+    return new VoiceEngineModule_ProvideRegisteredCommands$GLaDOS_prodReleaseFactory(module, voiceClassesProvider);
   }
 
-  public static Map<String, RegisteredCommand> proxyProvideRegisteredCommands$GLaDOS_prodRelease(VoiceEngineModule instance, Set<String> localizedTags) {
+  public static Map<String, RegisteredCommand> proxyProvideRegisteredCommands$GLaDOS_prodRelease(VoiceEngineModule instance, Set<String> voiceClasses) {
     // A null map throws NullPointerException. An empty map passes.
-    return Preconditions.checkNotNull(instance.provideRegisteredCommands$GLaDOS_prodRelease(localizedTags), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRegisteredCommands$GLaDOS_prodRelease(voiceClasses), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
