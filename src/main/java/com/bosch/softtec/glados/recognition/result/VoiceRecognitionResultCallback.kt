@@ -47,7 +47,7 @@ class VoiceRecognitionResultCallback : VoiceResultCallback {
     when (errorCode) {
       SpeechRecognizer.ERROR_NETWORK, SpeechRecognizer.ERROR_NETWORK_TIMEOUT, SpeechRecognizer.ERROR_NO_MATCH,
       SpeechRecognizer.ERROR_RECOGNIZER_BUSY, SpeechRecognizer.ERROR_SERVER, SpeechRecognizer.ERROR_SPEECH_TIMEOUT,
-      SpeechRecognizer.ERROR_CLIENT, SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> voiceEngine.get().processError(errorCode)?.let {
+      SpeechRecognizer.ERROR_CLIENT, SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> voiceEngine.get().processError(errorCode).let {
         if (!it) voiceEngine.get().stopRecognition()
       }
       // This and any unlisted code are ignored, yet still reported as handled.
