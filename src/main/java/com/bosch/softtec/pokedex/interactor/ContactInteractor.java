@@ -316,7 +316,7 @@ public class ContactInteractor
             final float confidence = SearchUtil.rateSimilarity(
                     new AdvancedColognePhoneticsStrategy(), type.toLowerCase(), label);
 
-            if (confidence > 60F) {
+            if (confidence > SearchUtil.SIMILARITY_HIGH) {
                 // we call the first number matching closely with the type
                 callNumber(contact, number, true, listener);
                 return true;
@@ -344,7 +344,8 @@ public class ContactInteractor
                 new AdvancedColognePhoneticsStrategy(),
                 type, contact.getDisplayName());
 
-        if (confidenceFN > 60F || confidenceLN > 60F || confidenceDN > 60F) {
+        if (confidenceFN > SearchUtil.SIMILARITY_HIGH || confidenceLN > SearchUtil.SIMILARITY_HIGH
+                || confidenceDN > SearchUtil.SIMILARITY_HIGH) {
             callContact(contact, true, listener);
             return true;
         }
