@@ -215,11 +215,10 @@ public class SearchContact extends Contact implements Comparable<SearchContact> 
             SearchContact searchContact = new SearchContact(contact);
             String[] split2 = searchContact.getDisplayName().split(" ");
 
-            // 1: exact match, 2: approximate match
             int check = SearchUtil.checkSimilarity(similarityStrategy, split1, split2);
-            if (check == 1) {
+            if (check == SearchUtil.EQUALS) {
                 searchContacts.add(new SearchContact(contact));
-            } else if (check == 2) {
+            } else if (check == SearchUtil.SIMILAR) {
                 fuzzySearchContacts.add(searchContact);
             } else {
                 String joinedTrimmedNam = searchContact.getDisplayName().replace(" ", "");
@@ -232,9 +231,9 @@ public class SearchContact extends Contact implements Comparable<SearchContact> 
                     // separate name words.
                     String[] split3 = new String[]{joinedTrimmedInput};
                     check = SearchUtil.checkSimilarity(similarityStrategy, split3, split2);
-                    if (check == 1)
+                    if (check == SearchUtil.EQUALS)
                         searchContacts.add(new SearchContact(contact));
-                    else if (check == 2)
+                    else if (check == SearchUtil.SIMILAR)
                         fuzzySearchContacts.add(searchContact);
                 }
             }
