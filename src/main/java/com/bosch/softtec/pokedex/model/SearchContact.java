@@ -217,13 +217,13 @@ public class SearchContact extends Contact implements Comparable<SearchContact> 
 
             int check = SearchUtil.checkSimilarity(similarityStrategy, split1, split2);
             if (check == SearchUtil.EQUALS) {
-                searchContacts.add(new SearchContact(contact));
+                searchContacts.add(searchContact);
             } else if (check == SearchUtil.SIMILAR) {
                 fuzzySearchContacts.add(searchContact);
             } else {
                 String joinedTrimmedNam = searchContact.getDisplayName().replace(" ", "");
                 if (joinedTrimmedInput.equalsIgnoreCase(joinedTrimmedNam))
-                    searchContacts.add(new SearchContact(contact));
+                    searchContacts.add(searchContact);
                 else if (SearchUtil.isSimilar(similarityStrategy, joinedTrimmedInput, joinedTrimmedNam))
                     fuzzySearchContacts.add(searchContact);
                 else {
@@ -232,7 +232,7 @@ public class SearchContact extends Contact implements Comparable<SearchContact> 
                     String[] split3 = new String[]{joinedTrimmedInput};
                     check = SearchUtil.checkSimilarity(similarityStrategy, split3, split2);
                     if (check == SearchUtil.EQUALS)
-                        searchContacts.add(new SearchContact(contact));
+                        searchContacts.add(searchContact);
                     else if (check == SearchUtil.SIMILAR)
                         fuzzySearchContacts.add(searchContact);
                 }
