@@ -152,12 +152,12 @@ public class SearchContact extends Contact implements Comparable<SearchContact> 
 
     // keeps only contacts with a name word whose first letter matches the first letter of an input part
     private static void refineResults(ArrayList<Contact> results, String[] parts) {
-        ArrayList<Contact> contactsToRemove = new ArrayList<>();
+        ArrayList<Contact> contactsToKeep = new ArrayList<>();
         Log.v(LOG_TAG, "Refine results for " + Arrays.toString(parts));
         for (Contact contact : results) {
             String displayName = contact.getDisplayName();
             String[] displayNameWords = displayName.split(" ");
-            boolean firstCharacterMustMatch = false;
+            boolean firstCharacterMatches = false;
             for (String displayNameWord : displayNameWords) {
                 if (!displayNameWord.isEmpty()) {
                     for (String part : parts) {
@@ -167,19 +167,19 @@ public class SearchContact extends Contact implements Comparable<SearchContact> 
                             String firstDisplayNameChar = displayNameWord.substring(0, 1).toLowerCase().replace("k", "c");
                             String firstPartChar = part.substring(0, 1).toLowerCase().replace("k", "c");
                             if (firstDisplayNameChar.equals(firstPartChar)) {
-                                firstCharacterMustMatch = true;
+                                firstCharacterMatches = true;
                             }
                         }
                     }
                 }
             }
-            if (firstCharacterMustMatch) {
-                contactsToRemove.add(contact);
+            if (firstCharacterMatches) {
+                contactsToKeep.add(contact);
             }
         }
         // Replaces the list contents in place because callers keep the same list reference.
         results.clear();
-        results.addAll(contactsToRemove);
+        results.addAll(contactsToKeep);
     }
 
     private static String joinWords(String[] array) {
@@ -206,31 +206,31 @@ public class SearchContact extends Contact implements Comparable<SearchContact> 
 
         List<Contact> internalContacts = new ArrayList(contacts);
 
-        String[] split1 = input.split(" ");
+        String[] inputWords = input.split(" ");
         // Used to match inputs that differ only in spacing, for example "anna maria" against
         // "AnnaMaria".
         String joinedTrimmedInput = input.replace(" ", "");
 
         for (Contact contact : internalContacts) {
             SearchContact searchContact = new SearchContact(contact);
-            String[] split2 = searchContact.getDisplayName().split(" ");
+            String[] nameWords = searchContact.getDisplayName().split(" ");
 
-            int check = SearchUtil.checkSimilarity(similarityStrategy, split1, split2);
+            int check = SearchUtil.checkSimilarity(similarityStrategy, inputWords, nameWords);
             if (check == SearchUtil.EQUALS) {
                 searchContacts.add(searchContact);
             } else if (check == SearchUtil.SIMILAR) {
                 fuzzySearchContacts.add(searchContact);
             } else {
-                String joinedTrimmedNam = searchContact.getDisplayName().replace(" ", "");
-                if (joinedTrimmedInput.equalsIgnoreCase(joinedTrimmedNam))
+                String joinedTrimmedName = searchContact.getDisplayName().replace(" ", "");
+                if (joinedTrimmedInput.equalsIgnoreCase(joinedTrimmedName))
                     searchContacts.add(searchContact);
-                else if (SearchUtil.isSimilar(similarityStrategy, joinedTrimmedInput, joinedTrimmedNam))
+                else if (SearchUtil.isSimilar(similarityStrategy, joinedTrimmedInput, joinedTrimmedName))
                     fuzzySearchContacts.add(searchContact);
                 else {
                     // Last attempt: the input, joined into one word, is compared against the
                     // separate name words.
-                    String[] split3 = new String[]{joinedTrimmedInput};
-                    check = SearchUtil.checkSimilarity(similarityStrategy, split3, split2);
+                    String[] joinedInputWords = new String[]{joinedTrimmedInput};
+                    check = SearchUtil.checkSimilarity(similarityStrategy, joinedInputWords, nameWords);
                     if (check == SearchUtil.EQUALS)
                         searchContacts.add(searchContact);
                     else if (check == SearchUtil.SIMILAR)
@@ -257,14 +257,14 @@ public class SearchContact extends Contact implements Comparable<SearchContact> 
     @Nullable
     public static String getContactPropertyType(@NonNull Contact contact, String input, SimilarityStrategy similarityStrategy) {
         String[] inputSplitted = input.split(" ");
-        String[] split2 = contact.getDisplayName().split(" ");
+        String[] nameWords = contact.getDisplayName().split(" ");
 
         int m = 0;
         while (m < inputSplitted.length) {
             int removeFromInput = -1;
             int removeFromName = -1;
-            for (int n = 0; n < split2.length; n++) {
-                if (SearchUtil.isSimilar(similarityStrategy, inputSplitted[m], split2[n])) {
+            for (int n = 0; n < nameWords.length; n++) {
+                if (SearchUtil.isSimilar(similarityStrategy, inputSplitted[m], nameWords[n])) {
                     removeFromInput = m;
                     removeFromName = n;
                     break;
@@ -274,13 +274,13 @@ public class SearchContact extends Contact implements Comparable<SearchContact> 
             // next word shifts into slot m.
             if (removeFromInput >= 0 || removeFromName >= 0) {
                 if (removeFromName >= 0) {
-                    String[] splitTemp = split2;
-                    split2 = new String[splitTemp.length - 1];
+                    String[] splitTemp = nameWords;
+                    nameWords = new String[splitTemp.length - 1];
                     for (int z = 0; z < splitTemp.length; z++) {
                         if (z < removeFromName)
-                            split2[z] = splitTemp[z];
+                            nameWords[z] = splitTemp[z];
                         if (z > removeFromName)
-                            split2[z - 1] = splitTemp[z];
+                            nameWords[z - 1] = splitTemp[z];
                     }
                 }
                 if (removeFromInput >= 0) {
