@@ -144,13 +144,13 @@ class ContactChangeObserver(
         val displayName = changedContact.displayName ?: return
 
         val userId = changedContact.userId
-        val millisSinceLastUpdate = changedContact.lastUpdatedMillis
+        val lastUpdatedMillis = changedContact.lastUpdatedMillis
         // lastUpdatedMillis is used as a timestamp, so this is the age of the update. For example,
         // now = 20000 and lastUpdatedMillis = 14000 gives 6000, which is over 5000 and is treated
         // as misc changes.
-        val millisSinceCurrentUpdate = System.currentTimeMillis() - millisSinceLastUpdate
-        Log.d(TAG, "$millisSinceCurrentUpdate millis passed, since contact ($displayName) was last updated")
-        if (millisSinceCurrentUpdate > 5000) {
+        val millisSinceLastUpdate = System.currentTimeMillis() - lastUpdatedMillis
+        Log.d(TAG, "$millisSinceLastUpdate millis passed, since contact ($displayName) was last updated")
+        if (millisSinceLastUpdate > 5000) {
             Log.d(TAG, "misc contact changes detected")
             notifyMiscChanges()
         } else {
