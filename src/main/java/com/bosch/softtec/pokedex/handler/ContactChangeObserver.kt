@@ -190,9 +190,7 @@ class ContactChangeObserver(
     }
 
     private fun hasContactPermission(): Boolean {
-        val readOk = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
-
         // The read grant is needed to query the changed contact; the write grant alone is not enough.
-        return readOk
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
     }
 }
