@@ -130,10 +130,10 @@ class ContactChangeObserver(
         val millisPassed = contactResolver.resolveLastTimeContacted(lastUpdatedContactId)
         Log.d(TAG, "$millisPassed millis passed, since contact ($lastUpdatedContactId) was last contacted")
 
-        // -1 means no contact time is known, so the change is never ignored. A change within 5000
+        // NO_RESULT means no contact time is known, so the change is never ignored. A change within 5000
         // ms of the last contact counts as caused by that interaction (3000 ms is ignored, 7000 ms
         // is not).
-        return millisPassed != -1L && millisPassed < 5000
+        return millisPassed != ContactResolver.NO_RESULT && millisPassed < 5000
     }
 
     /**
