@@ -26,12 +26,12 @@ internal class WhatsAppVoiceNotesParser : VoiceNotesParser() {
       // Subfolders are searched in descending name order. The first one holding a file over 100
       // bytes supplies the newest file.
       val subDirs = voiceNotesDirectory.listFiles().sortedByDescending { it.name }
-      val idonLogDirectory = subDirs.firstOrNull { folder ->
+      val voiceNotesSubDirectory = subDirs.firstOrNull { folder ->
         folder.listFiles()?.let { files ->
           files.isNotEmpty() && files.any { file -> file.length() > 100 }
         } ?: false
       }
-      idonLogDirectory?.let {
+      voiceNotesSubDirectory?.let {
         getNewestFileOfFolder(it)
       }
     } else {
