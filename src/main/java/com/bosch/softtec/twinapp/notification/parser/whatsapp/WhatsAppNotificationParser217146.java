@@ -93,16 +93,16 @@ public class WhatsAppNotificationParser217146 extends WhatsAppNotificationParser
         @Nullable
         @Override
         public String fetchGroup(@NonNull Notification notification) {
-            String tag = notification.extras.getString(Notification.EXTRA_TITLE);
-            if (tag == null) {
+            String title = notification.extras.getString(Notification.EXTRA_TITLE);
+            if (title == null) {
                 Log.w(parserLogTag, "Could not extract sender with group from notification");
                 return null;
             }
             // Uses the first '@'. Example: "Anna @ Family" gives the group "Family" (the '@' and
             // one following space are skipped) and the sender "Anna".
-            int indexOfGroupSeparator = tag.indexOf('@');
+            int indexOfGroupSeparator = title.indexOf('@');
             if (indexOfGroupSeparator > -1) {
-                return tag.substring(indexOfGroupSeparator + 1).replaceFirst("^ ", "");
+                return title.substring(indexOfGroupSeparator + 1).replaceFirst("^ ", "");
             }
             return null;
         }
@@ -110,16 +110,16 @@ public class WhatsAppNotificationParser217146 extends WhatsAppNotificationParser
         @NonNull
         @Override
         public String fetchSender(@NonNull Notification notification, @Nullable String group) {
-            String tag = notification.extras.getString(Notification.EXTRA_TITLE);
-            if (tag == null) {
+            String title = notification.extras.getString(Notification.EXTRA_TITLE);
+            if (title == null) {
                 Log.w(parserLogTag, "Could not extract sender with group from notification");
                 return "";
             }
-            int indexOfGroupSeparator = tag.indexOf('@');
+            int indexOfGroupSeparator = title.indexOf('@');
             if (indexOfGroupSeparator > -1) {
-                return tag.substring(0, indexOfGroupSeparator).trim();
+                return title.substring(0, indexOfGroupSeparator).trim();
             }
-            return tag;
+            return title;
         }
 
         @NonNull
