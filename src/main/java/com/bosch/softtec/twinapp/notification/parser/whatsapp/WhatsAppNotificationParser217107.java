@@ -292,11 +292,11 @@ public class WhatsAppNotificationParser217107 extends NotificationParser impleme
                         CharSequence fullText = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
                         Objects.requireNonNull(fullText);
                         String decodableText = fullText.toString();
-                        int seperatorInd = decodableText.indexOf(":");
-                        if (seperatorInd != -1) {
+                        int separatorIndex = decodableText.indexOf(":");
+                        if (separatorIndex != -1) {
                             // Example: "Anna: hello" gives "Anna". Without a colon, the title is
                             // used.
-                            return decodableText.substring(0, seperatorInd).trim();
+                            return decodableText.substring(0, separatorIndex).trim();
                         }
                     }
 
@@ -322,9 +322,9 @@ public class WhatsAppNotificationParser217107 extends NotificationParser impleme
                 return sequence.toString();
             } else {
                 String extractedMessage = sequence.toString();
-                int seperatorIndex = extractedMessage.indexOf(":");
-                return (seperatorIndex == -1) ?
-                        extractedMessage : extractedMessage.substring(seperatorIndex + 1).trim();
+                int separatorIndex = extractedMessage.indexOf(":");
+                return (separatorIndex == -1) ?
+                        extractedMessage : extractedMessage.substring(separatorIndex + 1).trim();
             }
         }
     }
@@ -369,12 +369,12 @@ public class WhatsAppNotificationParser217107 extends NotificationParser impleme
             String extractedMessage = sequence.toString();
             // Retrieve message content, also checking for instance type
             if (sequence instanceof SpannableString || extractedMessage.contains(sender)) {
-                int seperatorIndex = extractedMessage.indexOf(":");
-                if (seperatorIndex == -1) {
+                int separatorIndex = extractedMessage.indexOf(":");
+                if (separatorIndex == -1) {
                     return extractedMessage;
                 }
 
-                return extractedMessage.substring(seperatorIndex + 1).trim();
+                return extractedMessage.substring(separatorIndex + 1).trim();
             } else {
                 return extractedMessage;
             }
