@@ -297,7 +297,7 @@ public class Contact implements Searchable, SearchListItem {
     // reference location may be null.
     SearchEntry
         searchEntry =
-        new SearchEntry(1,
+        new SearchEntry(SearchEntry.Type.CONTACT,
             getDisplayName(),
             address.getLabel(),
             address.getText(),
@@ -375,7 +375,7 @@ public class Contact implements Searchable, SearchListItem {
 
     SearchEntry
         searchEntry =
-        new SearchEntry(1,
+        new SearchEntry(SearchEntry.Type.CONTACT,
             getDisplayName(),
             address.getLabel(),
             address.getText(),
