@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
@@ -412,10 +413,10 @@ public class Contact implements Searchable, SearchListItem {
     // NEW_TASK lets a non-activity context start the call screen.
     callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-    // From API 23, ACTION_CALL needs CALL_PHONE granted at runtime, and -1 means denied. In that
-    // case the dialer is opened with the number filled in instead.
+    // From API 23, ACTION_CALL needs CALL_PHONE granted at runtime. When it is denied, the
+    // dialer is opened with the number filled in instead.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-        && context.checkSelfPermission(Manifest.permission.CALL_PHONE) == -1) {
+        && context.checkSelfPermission(Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_DENIED) {
       callIntent.setAction(Intent.ACTION_DIAL);
     }
     context.startActivity(callIntent);
