@@ -253,9 +253,8 @@ class ContactResolver(context: Context) {
                     val number = c.getString(0)
                     val type = c.getInt(1)
                     var label: String? = null
-                    // Type 0 is TYPE_CUSTOM, the only type whose LABEL column holds the user's own
-                    // label.
-                    if (type == 0) {
+                    // TYPE_CUSTOM is the only type whose LABEL column holds the user's own label.
+                    if (type == CommonDataKinds.Phone.TYPE_CUSTOM) {
                         label = c.getString(2)
                     }
                     // Any exception while building or adding a number drops just that number; the
