@@ -59,9 +59,7 @@ class ContactListResolver(context: Context) {
     }
 
     private fun resolveContact(contactId: Long): Contact? {
-        val contact = contactResolver.resolveContactById(contactId) ?: return null
-
-        return contact
+        return contactResolver.resolveContactById(contactId)
     }
 
     companion object {

@@ -70,8 +70,7 @@ class ContactResolver(context: Context) {
             "${Contacts.CONTACT_LAST_UPDATED_TIMESTAMP} DESC"
         ).use { c ->
             if (c != null && c.moveToNext()) {
-                val lastUpdatedContactId = c.getLong(c.getColumnIndex(Contacts._ID))
-                return lastUpdatedContactId
+                return c.getLong(c.getColumnIndex(Contacts._ID))
             } else {
                 return NO_RESULT
             }
