@@ -181,9 +181,9 @@ public class ContactEngine {
         }
     }
 
-    private int removeContactsWithoutAddress(List<Contact> contactsWithAddress) {
+    private int removeContactsWithoutAddress(List<Contact> matchingContacts) {
         int lostContacts = 0;
-        for (Iterator<Contact> iterator = contactsWithAddress.iterator(); iterator.hasNext(); ) {
+        for (Iterator<Contact> iterator = matchingContacts.iterator(); iterator.hasNext(); ) {
             Contact contact = iterator.next();
             if (!contact.hasAddress()) {
                 iterator.remove();
@@ -193,9 +193,9 @@ public class ContactEngine {
         return lostContacts;
     }
 
-    private int removeContactsWithoutPhoneNumber(List<Contact> contactsWithoutPhoneNumber) {
+    private int removeContactsWithoutPhoneNumber(List<Contact> matchingContacts) {
         int lostContacts = 0;
-        for (Iterator<Contact> iterator = contactsWithoutPhoneNumber.iterator(); iterator.hasNext(); ) {
+        for (Iterator<Contact> iterator = matchingContacts.iterator(); iterator.hasNext(); ) {
             Contact contact = iterator.next();
             if (!contact.hasPhoneNumber()) {
                 lostContacts++;
