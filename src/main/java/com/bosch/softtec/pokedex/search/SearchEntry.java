@@ -33,11 +33,11 @@ public class SearchEntry extends RealmObject implements Parcelable {
      * example, distance 500 with relevance 0.1 scores -500 and sorts before distance 100 with
      * relevance 0, which scores 100.
      */
-    public static final Comparator<? super SearchEntry> COMPARE_BY_DISTANCE = (Comparator<SearchEntry>) (entry1, entry2) -> (Double.compare((entry1.getDistance() + entry1.getRelevance() * RELEVANCE_FACTOR), entry2.getDistance() + entry2.getRelevance() * RELEVANCE_FACTOR));
+    public static final Comparator<? super SearchEntry> COMPARE_BY_DISTANCE = (entry1, entry2) -> (Double.compare((entry1.getDistance() + entry1.getRelevance() * RELEVANCE_FACTOR), entry2.getDistance() + entry2.getRelevance() * RELEVANCE_FACTOR));
     /**
      * The arguments are compared in swapped order, so the most recent search sorts first.
      */
-    public static final Comparator<? super SearchEntry> COMPARE_BY_LAST_SEARCH_TIME = (Comparator<SearchEntry>) (entry1, entry2) -> Long.compare(entry2.getLastSearch(), entry1.getLastSearch());
+    public static final Comparator<? super SearchEntry> COMPARE_BY_LAST_SEARCH_TIME = (entry1, entry2) -> Long.compare(entry2.getLastSearch(), entry1.getLastSearch());
 
     /**
      * Must list every constant in Type, or lint will reject the new value where a TypeDef is
