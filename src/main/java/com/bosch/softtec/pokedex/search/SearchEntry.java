@@ -180,7 +180,7 @@ public class SearchEntry extends RealmObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Keep this order in step with the Parcel constructor.
         parcel.writeLong(id);
         parcel.writeInt(mType);
