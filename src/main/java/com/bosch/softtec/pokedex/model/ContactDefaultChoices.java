@@ -5,11 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.bosch.softtec.icarus.persistence.facade.FacadeTransaction;
 import com.bosch.softtec.pokedex.persistence.facade.ContactDefaultChoicesConnection;
 
 import io.realm.RealmObject;
-import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.annotations.PrimaryKey;
 
@@ -110,9 +108,8 @@ public class ContactDefaultChoices extends RealmObject implements Parcelable {
    */
   public void fetchDefaultTypes() {
     ContactDefaultChoicesConnection connection = new ContactDefaultChoicesConnection();
-    FacadeTransaction<ContactDefaultChoices> query = connection.findContactDefaultChoices(this);
-    RealmQuery<ContactDefaultChoices> realmResult = connection.query(query);
-    ContactDefaultChoices result = realmResult.findFirst();
+    ContactDefaultChoices result =
+        connection.query(connection.findContactDefaultChoices(this)).findFirst();
     connection.close();
     if (result != null) {
       this.id = result.id;
