@@ -46,8 +46,7 @@ class WrongWayDriverCloudService(val context: Context) {
 
         handlerThread = HandlerThread("WdwCloudService")
         handlerThread.start()
-        val looper = handlerThread.looper
-        handler = Handler(looper)
+        handler = Handler(handlerThread.looper)
 
         // Until this runnable has built the clients on the worker thread, sendData keeps incoming
         // data in pendingData, which the next upload sends first.
@@ -88,22 +87,18 @@ class WrongWayDriverCloudService(val context: Context) {
     }
 
     private fun createCloudService(client: OkHttpClient): CloudService {
-        val converterFactory = JacksonConverterFactory.create()
         return Retrofit.Builder().baseUrl(CloudConfig.WDW_URL)
-                .addConverterFactory(converterFactory)
+                .addConverterFactory(JacksonConverterFactory.create())
                 .client(client)
                 .build()
                 .create(CloudService::class.java)
     }
 
     private fun createHttpClient(): OkHttpClient {
-        val metadataInterceptor = MetadataInterceptor()
-
-        val client = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
                 .hostnameVerifier(OkHostnameVerifier.INSTANCE)
-                .addInterceptor(metadataInterceptor)
+                .addInterceptor(MetadataInterceptor())
                 .build()
-        return client
     }
 
     private fun buildRequest(tripId: String, data: String): CloudService.WdwRequest {
