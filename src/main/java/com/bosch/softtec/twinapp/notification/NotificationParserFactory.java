@@ -73,7 +73,7 @@ public class NotificationParserFactory {
 
   private static boolean isParserEnabled(String pkg, Context context) {
     SharedPreferences settings =
-        context.getApplicationContext().getSharedPreferences("settings", 0);
+        context.getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
     // A stored false disables the package; a missing key counts as enabled.
     if (settings.contains("notifications_filtered" + pkg)) {
       return settings.getBoolean("notifications_filtered" + pkg, true);
@@ -90,7 +90,7 @@ public class NotificationParserFactory {
         installedPackages.add(pkg);
       } else {
         try {
-          context.getPackageManager().getPackageInfo(pkg, 1);
+          context.getPackageManager().getPackageInfo(pkg, PackageManager.GET_ACTIVITIES);
           installedPackages.add(pkg);
         } catch (PackageManager.NameNotFoundException e) {
           // package not installed
