@@ -154,11 +154,11 @@ public abstract class Message {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        Message message1 = (Message) o;
-        return timestamp == message1.timestamp &&
-                Objects.equals(groupName, message1.groupName) &&
-                Objects.equals(sender, message1.sender) &&
-                Objects.equals(message, message1.message);
+        Message that = (Message) o;
+        return timestamp == that.timestamp &&
+                Objects.equals(groupName, that.groupName) &&
+                Objects.equals(sender, that.sender) &&
+                Objects.equals(message, that.message);
     }
 
     @Override
