@@ -219,8 +219,7 @@ abstract class AbstractNotificationParser(context: Context) : NotificationParser
         // This runs after parsing so it can use the normalized text. A missing permission only
         // logs, and the message is returned without a voice file.
         try {
-            val voiceMessageFile = strategy.fetchVoiceNotesFile(message.message, notification.postTime)
-            message.voiceMessageFile = voiceMessageFile
+            message.voiceMessageFile = strategy.fetchVoiceNotesFile(message.message, notification.postTime)
         } catch (e: SecurityException) {
             Log.w(logTag, "Could not check if following notification is voice note because of missing permission: ", e)
         }

@@ -40,8 +40,7 @@ class SmsNotificationParser(context: Context) : NotificationParser(context), Par
     }
 
     override fun onChanged(message: Message) {
-        val intent = Intent("request_messages")
-        mContext.sendBroadcast(intent)
+        mContext.sendBroadcast(Intent("request_messages"))
     }
 
     /**
@@ -68,8 +67,7 @@ class SmsNotificationParser(context: Context) : NotificationParser(context), Par
     fun onSmsRead(smsMessages: List<Message>): Boolean {
         // removeAll matches by Message equality and returns true if at least one entry was
         // removed; an empty list returns false.
-        val messagesExistInList = mCurrentMessageList.removeAll(smsMessages)
-        return messagesExistInList
+        return mCurrentMessageList.removeAll(smsMessages)
     }
 
     override fun onReply(message: Message) {
@@ -80,13 +78,11 @@ class SmsNotificationParser(context: Context) : NotificationParser(context), Par
         mCurrentMessageList.clear()
         mCurrentMessageList.addAll(messages)
         // Broadcasts a bare "request_messages" action with no extras so receivers reload the list.
-        val intent = Intent("request_messages")
-        mContext.sendBroadcast(intent)
+        mContext.sendBroadcast(Intent("request_messages"))
     }
 
     override fun onDiscard(message: Message) {
-        val intent = Intent("request_messages")
-        mContext.sendBroadcast(intent)
+        mContext.sendBroadcast(Intent("request_messages"))
     }
 
     override fun onMarkAsRead(message: Message) {
