@@ -139,8 +139,8 @@ public class FacebookMessengerParser extends NotificationParser implements Parse
 
     // Checks whether an equal message was already seen.
     private boolean isDuplicate(Message message) {
-        for (Message aux : seenMessages) {
-            if (aux.equals(message)) {
+        for (Message seenMessage : seenMessages) {
+            if (seenMessage.equals(message)) {
                 return true;
             }
         }
