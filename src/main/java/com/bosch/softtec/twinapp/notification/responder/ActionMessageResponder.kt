@@ -35,8 +35,7 @@ class ActionMessageResponder(private val replyAction: NotificationCompat.Action?
   @Throws(PendingIntent.CanceledException::class)
   override fun markAsRead(context: Context) {
     if (readAction == null) {
-      val tag = logTag
-      Log.w(tag, "markAsRead is unsupported for this responder")
+      Log.w(logTag, "markAsRead is unsupported for this responder")
       return
     }
     readAction.actionIntent?.send()

@@ -166,8 +166,7 @@ public class FacebookMessengerParser extends NotificationParser implements Parse
             // Example: indexes [1, 3] remove 3 first, then 1.
             for (int i = indexesToBeRemoved.size() - 1; i >= 0; i--) {
                 // The int cast selects remove(int index) instead of remove(Object).
-                Message message = mCurrentMessageList.remove((int) indexesToBeRemoved.get(i));
-                clearedMessages.add(message);
+                clearedMessages.add(mCurrentMessageList.remove((int) indexesToBeRemoved.get(i)));
             }
         }
 

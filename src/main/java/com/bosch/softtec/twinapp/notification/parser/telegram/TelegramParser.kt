@@ -76,10 +76,7 @@ class TelegramParser(context: Context) : AbstractNotificationParser(context) {
         override fun fetchMessage(sbn: StatusBarNotification): String {
             // The newest text is taken from the car extender's unread conversation, not from the
             // notification text.
-            val extender = carExtender
-
-            val cvs = extender.unreadConversation
-            val messages = cvs.messages
+            val messages = carExtender.unreadConversation.messages
             // Returns the last entry of the unread conversation's messages.
             return messages[messages.size - 1]
         }
