@@ -51,23 +51,23 @@ class TelegramParser(context: Context) : AbstractNotificationParser(context) {
         override fun fetchGroup(sbn: StatusBarNotification): String? {
             var group: String? = null
             if (isGroupMessage) {
-                val extras = getValueFromExtras(Notification.EXTRA_TITLE)
+                val title = getValueFromExtras(Notification.EXTRA_TITLE)
                 // The group is the title text before " (", e.g. "Team (3 messages)" gives "Team".
-                val sepPosition = extras.indexOf(" (")
-                group = extras.substring(0, sepPosition)
+                val sepPosition = title.indexOf(" (")
+                group = title.substring(0, sepPosition)
             }
             return group
         }
 
         override fun fetchSender(sbn: StatusBarNotification): String {
-            val extras = getValueFromExtras(Notification.EXTRA_TITLE)
+            val title = getValueFromExtras(Notification.EXTRA_TITLE)
             var sender: String
             if (isGroupMessage) {
-                val sepPosition = extras.indexOf(": ")
-                sender = extras.substring(sepPosition + 1)
+                val sepPosition = title.indexOf(": ")
+                sender = title.substring(sepPosition + 1)
             } else {
-                val sepPosition = extras.indexOf(" (")
-                sender = extras.substring(0, sepPosition)
+                val sepPosition = title.indexOf(" (")
+                sender = title.substring(0, sepPosition)
             }
 
             return sender
@@ -90,14 +90,14 @@ class TelegramParser(context: Context) : AbstractNotificationParser(context) {
         override fun fetchSender(sbn: StatusBarNotification): String {
             var sender: String
             if (isGroupMessage) {
-                val extras = getValueFromExtras(Notification.EXTRA_TITLE)
-                val sepPosition = extras.indexOf(": ")
+                val title = getValueFromExtras(Notification.EXTRA_TITLE)
+                val sepPosition = title.indexOf(": ")
                 // Adding 2 skips both characters of ": ", e.g. "Team: Bob" gives "Bob".
-                sender = extras.substring(sepPosition + 2)
+                sender = title.substring(sepPosition + 2)
             } else {
-                val extras = getValueFromExtras(Notification.EXTRA_TITLE)
-                val sepPosition = extras.indexOf(" (")
-                sender = extras.substring(0, sepPosition)
+                val title = getValueFromExtras(Notification.EXTRA_TITLE)
+                val sepPosition = title.indexOf(" (")
+                sender = title.substring(0, sepPosition)
             }
 
             return sender
@@ -111,14 +111,14 @@ class TelegramParser(context: Context) : AbstractNotificationParser(context) {
         override fun fetchSender(sbn: StatusBarNotification): String {
             var sender: String
             if (isGroupMessage) {
-                val extras = getValueFromExtras(Notification.EXTRA_TEXT)
+                val text = getValueFromExtras(Notification.EXTRA_TEXT)
                 // The sender is the text before the first double space.
-                val sepPosition = extras.indexOf("  ")
-                sender = extras.substring(0, sepPosition)
+                val sepPosition = text.indexOf("  ")
+                sender = text.substring(0, sepPosition)
             } else {
-                val extras = getValueFromExtras(Notification.EXTRA_TITLE)
-                val sepPosition = extras.indexOf(" (")
-                sender = extras.substring(0, sepPosition)
+                val title = getValueFromExtras(Notification.EXTRA_TITLE)
+                val sepPosition = title.indexOf(" (")
+                sender = title.substring(0, sepPosition)
             }
 
             return sender
