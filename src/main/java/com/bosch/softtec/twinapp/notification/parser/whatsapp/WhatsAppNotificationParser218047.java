@@ -169,9 +169,9 @@ public class WhatsAppNotificationParser218047 extends AbstractNotificationParser
 
         @Override
         @Nullable
-        public File fetchVoiceNotesFile(@NotNull String filePath, long timeStamp) {
+        public File fetchVoiceNotesFile(@NotNull String content, long postTimeStamp) {
             // Delegates to the shared static parser. The result may be null.
-            return voiceNotesParser.fetchVoiceNotesFile(filePath, timeStamp);
+            return voiceNotesParser.fetchVoiceNotesFile(content, postTimeStamp);
         }
     }
 
