@@ -166,8 +166,8 @@ public class MessagingFragment extends BaseFragment
 
         }
 
-        restoreChildSegueStack();
-        injectFragment();
+        setUpMessageList();
+        setUpReadClick();
         return binding.getRoot();
     }
 
@@ -179,7 +179,7 @@ public class MessagingFragment extends BaseFragment
         handleReadArgument(getArguments());
     }
 
-    private void injectFragment() {
+    private void setUpReadClick() {
         binding.lytItemInformative.lytTemplateVoiceCommand.tvFirstExplainer.setOnClickListener(v -> stopAndRead(v));
     }
 
@@ -188,7 +188,7 @@ public class MessagingFragment extends BaseFragment
         readMessagesAloud();
     }
 
-    private void restoreChildSegueStack() {
+    private void setUpMessageList() {
         FragmentActivity activity = getActivity();
         // reverseLayout is true, so adapter position 0 is drawn at the bottom of the list.
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, true);
@@ -227,13 +227,13 @@ public class MessagingFragment extends BaseFragment
                 if (peekHeight == 0) {
                     return;
                 }
-                getBackStackFragment(peekHeight);
+                applyPeekHeight(peekHeight);
                 dummyView.removeOnLayoutChangeListener(this);
             }
         });
     }
 
-    private void getBackStackFragment(int peekHeight) {
+    private void applyPeekHeight(int peekHeight) {
         TopSheetBehavior from = TopSheetBehavior.from(binding.rvMessageContent);
         from.setPeekHeight(peekHeight);
         // The layout is requested again so the new peek height takes effect.
@@ -289,12 +289,12 @@ public class MessagingFragment extends BaseFragment
     public void onDestroyView() {
         // When the view is torn down, every shown message is marked read, but only while an
         // activity is attached and messages exist.
-        hasBackStackNesting();
+        markMessagesAsRead();
         mGlados.removeVoiceInteractionStateListener(this);
         super.onDestroyView();
     }
 
-    private void hasBackStackNesting() {
+    private void markMessagesAsRead() {
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
