@@ -191,8 +191,8 @@ public class MessagingFragment extends BaseFragment
     private void setUpMessageList() {
         FragmentActivity activity = getActivity();
         // reverseLayout is true, so adapter position 0 is drawn at the bottom of the list.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, true);
-        binding.rvMessageContent.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, true);
+        binding.rvMessageContent.setLayoutManager(layoutManager);
 
         applyPeekHeightWhenLaid(binding.vMessageDummy);
 
@@ -234,8 +234,8 @@ public class MessagingFragment extends BaseFragment
     }
 
     private void applyPeekHeight(int peekHeight) {
-        TopSheetBehavior from = TopSheetBehavior.from(binding.rvMessageContent);
-        from.setPeekHeight(peekHeight);
+        TopSheetBehavior behavior = TopSheetBehavior.from(binding.rvMessageContent);
+        behavior.setPeekHeight(peekHeight);
         // The layout is requested again so the new peek height takes effect.
         binding.getRoot().requestLayout();
     }
@@ -364,12 +364,12 @@ public class MessagingFragment extends BaseFragment
         }
         binding.setModel(data);
 
-        TemplateVoiceCommandText voiceExpainer =
+        TemplateVoiceCommandText voiceExplainer =
                 new TemplateVoiceCommandText(getString(R.string.notification_layer_read));
-        binding.setInformativeVoiceExplainerModel(voiceExpainer);
-        TemplateVoiceCommandText cancelexplainer =
+        binding.setInformativeVoiceExplainerModel(voiceExplainer);
+        TemplateVoiceCommandText cancelExplainer =
                 new TemplateVoiceCommandText(getString(R.string.calling_screen_cancel));
-        binding.setCancelButtonVoiceExplainerModel(cancelexplainer);
+        binding.setCancelButtonVoiceExplainerModel(cancelExplainer);
         binding.executePendingBindings();
 
         binding.rvMessageContent.setAdapter(adapter);
@@ -388,9 +388,9 @@ public class MessagingFragment extends BaseFragment
         Bundle arguments = getArguments();
         // Arguments must be present. MESSENGER_DATA holds either "SMS" or an app's display name,
         // and SENDER_DATA holds the contact.
-        String packageName = arguments.getString(MESSENGER_DATA);
+        String messengerName = arguments.getString(MESSENGER_DATA);
         List<Messenger> messengers = messengerSupplier.get();
-        Messenger messenger = findMessenger(messengers, packageName);
+        Messenger messenger = findMessenger(messengers, messengerName);
         if (messenger == null) {
             return null;
         }
@@ -402,17 +402,17 @@ public class MessagingFragment extends BaseFragment
      * The first match wins. "SMS" maps only to the app's own SMS package. Every other messenger is
      * matched by its real app name. Returns null for an empty list or when nothing matches.
      */
-    private Messenger findMessenger(List<Messenger> messengers, String pkgNameShortOrConverted) {
+    private Messenger findMessenger(List<Messenger> messengers, String messengerName) {
         for (Messenger messenger : messengers) {
             String packageName = messenger.getPackageName();
-            boolean ALTERNATIVE_MESSAGING_APP_FIX =
+            boolean isSmsMessenger =
                     packageName.equals("com.bosch.softtec.twinapp.sms") &&
-                            "SMS".equals(pkgNameShortOrConverted);
+                            "SMS".equals(messengerName);
 
-            boolean COMPLEX_MESSAGING_APP_FIX = !ALTERNATIVE_MESSAGING_APP_FIX
-                    && AppInfoUtil.getRealAppName(appContext, packageName).equals(pkgNameShortOrConverted);
+            boolean matchesAppName = !isSmsMessenger
+                    && AppInfoUtil.getRealAppName(appContext, packageName).equals(messengerName);
 
-            if (ALTERNATIVE_MESSAGING_APP_FIX || COMPLEX_MESSAGING_APP_FIX) {
+            if (isSmsMessenger || matchesAppName) {
                 return messenger;
             }
         }
@@ -423,10 +423,10 @@ public class MessagingFragment extends BaseFragment
     private void restoreState(Bundle savedInstanceState) {
         // Both values come from the same bundle, so a non-null answer means showAnswerView is
         // non-null too. A missing flag reads as false.
-        String answerKey = getSavedAnswer(savedInstanceState);
+        String savedAnswer = getSavedAnswer(savedInstanceState);
         Boolean showAnswerView = getSavedShowSendAnswer(savedInstanceState);
-        if (answerKey != null) {
-            recognisedMessageViewModel.setSpeechToTextStrategy(new RecognisedMessageNotRedStrategy(answerKey));
+        if (savedAnswer != null) {
+            recognisedMessageViewModel.setSpeechToTextStrategy(new RecognisedMessageNotRedStrategy(savedAnswer));
             recognisedMessageViewModel.setShowSendAnswerView(showAnswerView);
         }
 
@@ -703,8 +703,8 @@ public class MessagingFragment extends BaseFragment
 
 
     private String startSendCountdown() {
-        TopSheetBehavior from = TopSheetBehavior.from(binding.rvMessageContent);
-        from.setState(4);
+        TopSheetBehavior behavior = TopSheetBehavior.from(binding.rvMessageContent);
+        behavior.setState(4);
         final String readableMessage = recognisedMessageViewModel.getReadableMessage();
         String message = buildSendingText(readableMessage, incomingMessages.getNewestMessage());
 
