@@ -704,7 +704,7 @@ public class MessagingFragment extends BaseFragment
 
     private String startSendCountdown() {
         TopSheetBehavior behavior = TopSheetBehavior.from(binding.rvMessageContent);
-        behavior.setState(4);
+        behavior.setState(TopSheetBehavior.STATE_COLLAPSED);
         final String readableMessage = recognisedMessageViewModel.getReadableMessage();
         String message = buildSendingText(readableMessage, incomingMessages.getNewestMessage());
 
