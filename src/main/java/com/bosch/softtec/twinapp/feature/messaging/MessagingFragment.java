@@ -632,9 +632,7 @@ public class MessagingFragment extends BaseFragment
             return;
         }
 
-        RecognisedMessageRedStrategy strategy = new RecognisedMessageRedStrategy(answer);
-
-        recognisedMessageViewModel.setSpeechToTextStrategy(strategy);
+        recognisedMessageViewModel.setSpeechToTextStrategy(new RecognisedMessageRedStrategy(answer));
     }
 
     private void readMessagesAloud() {
