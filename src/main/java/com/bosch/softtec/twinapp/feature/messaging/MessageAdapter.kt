@@ -16,16 +16,16 @@ class MessageAdapter(private val messagingFragment: MessagingFragment,
 
     private val speakables:List<Speakable>  = speakables
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MessagesViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MessagesViewHolder {
         // attachToParent is false because RecyclerView attaches the item view itself.
         return MessagesViewHolder(MessageTextLineBinding.inflate(
                 LayoutInflater.from(messagingFragment.activity), viewGroup,false))
     }
 
-    override fun onBindViewHolder(viewHolder: MessagesViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: MessagesViewHolder, position: Int) {
         // speakables must be at least as long as messages, since the item count comes from
         // messages alone; position 0 is marked newest.
-        viewHolder.bind(messages[i], speakables[i], i == 0)
+        viewHolder.bind(messages[position], speakables[position], position == 0)
     }
 
     override fun getItemCount(): Int {
