@@ -175,8 +175,7 @@ public class AndroidNotificationEngine {
       @NotNull final List<StatusBarNotification> activeNotifications) {
     Collection<String> activePackages = new ArrayList<>();
     for (StatusBarNotification activeNotification : activeNotifications) {
-      String packageName = activeNotification.getPackageName();
-      activePackages.add(packageName);
+      activePackages.add(activeNotification.getPackageName());
     }
     return activePackages;
   }
@@ -202,8 +201,7 @@ public class AndroidNotificationEngine {
     }
     List<Message> deletedMessages = parser.removeAllMessages();
     if (!deletedMessages.isEmpty()) {
-      String logMessage = "Removed all messages for package: " + pkg;
-      Log.v(logTag, logMessage);
+      Log.v(logTag, "Removed all messages for package: " + pkg);
     }
     return deletedMessages;
   }
@@ -218,9 +216,7 @@ public class AndroidNotificationEngine {
   }
 
   private void postMessengerList() {
-    List<Messenger> messengers = getMessengers();
-    MessengerListEvent messengerListEvent = new MessengerListEvent(messengers);
-    eventBus.post(messengerListEvent);
+    eventBus.post(new MessengerListEvent(getMessengers()));
   }
 
   @NonNull
@@ -232,20 +228,17 @@ public class AndroidNotificationEngine {
   private List<Message> getAllMessages() {
     List<Message> allMessages = new ArrayList<>();
     for (NotificationParser parser : parserFactory.getParsers().values()) {
-      List<Message> messages = parser.getMessages();
-      allMessages.addAll(messages);
+      allMessages.addAll(parser.getMessages());
     }
     return allMessages;
   }
 
   private void postMessageIncoming(@NonNull final Message msg) {
-    MessageIncomingEvent messageEvent = new MessageIncomingEvent(msg);
-    eventBus.post(messageEvent);
+    eventBus.post(new MessageIncomingEvent(msg));
   }
 
   private void postMessagesDeleted(@NonNull final List<Message> messages) {
-    MessagesDeletedEvent messagesRemovedEvent = new MessagesDeletedEvent(messages);
-    eventBus.post(messagesRemovedEvent);
+    eventBus.post(new MessagesDeletedEvent(messages));
   }
 
   /**
