@@ -63,8 +63,7 @@ public class NotificationParserFactory {
     NotificationParser parser = parsers.get(pkg);
     if (parser != null) {
       // check if sbn parsing is disabled permanently for the current messenger app by the user
-      boolean notificationsEnabled = isParserEnabled(pkg, context);
-      if (notificationsEnabled) {
+      if (isParserEnabled(pkg, context)) {
         return parser;
       }
     }
@@ -133,8 +132,7 @@ public class NotificationParserFactory {
     // re-create the parsers of messengers that are disabled by the user
     for (String pkg : parsers.keySet()) {
       // check if sbn parsing for the current messenger app is enabled by the user
-      boolean notificationsEnabled = isParserEnabled(pkg, context);
-      if (!notificationsEnabled) {
+      if (!isParserEnabled(pkg, context)) {
         registerParser(parsers.get(pkg).getClass(), context);
       }
     }

@@ -111,9 +111,7 @@ public class FacebookMessengerParser extends NotificationParser implements Parse
      * @return List of actions for those devices with wearable data.
      */
     private List<NotificationCompat.Action> getWearableActions(StatusBarNotification sbn) {
-        NotificationCompat.WearableExtender wearableExtender =
-                new NotificationCompat.WearableExtender(sbn.getNotification());
-        return wearableExtender.getActions();
+        return new NotificationCompat.WearableExtender(sbn.getNotification()).getActions();
     }
 
     @Nullable

@@ -122,9 +122,7 @@ public class WhatsAppNotificationParser217107 extends NotificationParser impleme
      * @return List of actions for those devices with wearable data.
      */
     List<NotificationCompat.Action> getWearableActions(Notification notification) {
-        NotificationCompat.WearableExtender wearableExtender =
-                new NotificationCompat.WearableExtender(notification);
-        return wearableExtender.getActions();
+        return new NotificationCompat.WearableExtender(notification).getActions();
     }
 
     /**
