@@ -74,9 +74,6 @@ class MessageNotificationHandler(private val eventBus: EventBus,
     }
 
     private fun publishMessengers() {
-        val messengers = androidNotificationEngine.messengers
-        val messengerEvent = MessengerListEvent(messengers)
-
-        eventBus.post(messengerEvent)
+        eventBus.post(MessengerListEvent(androidNotificationEngine.messengers))
     }
 }

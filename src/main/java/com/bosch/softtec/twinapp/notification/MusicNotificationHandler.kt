@@ -188,9 +188,7 @@ class MusicNotificationHandler(private val eventBus: EventBus,
         Log.v(logTag, "Sending music updates")
 
         // The event carries the platform MediaController objects, not the wrappers.
-        val mediaControllers = musicControllers.map { it.mediaController }
-        val controllerEvent = MediaControllerEvent(mediaControllers)
-        eventBus.post(controllerEvent)
+        eventBus.post(MediaControllerEvent(musicControllers.map { it.mediaController }))
     }
 
     private fun describeActiveSessions(activeSessions: List<MediaController>?): String {
