@@ -117,7 +117,7 @@ public class MusicFragment extends BaseFragment implements GladosFacade.VoiceInt
             executor.postMain(new Runnable() {
                 @Override
                 public void run() {
-                    getBackStackFragment(playerProgress);
+                    updateProgressBar(playerProgress);
                 }
             });
         }
@@ -278,7 +278,7 @@ public class MusicFragment extends BaseFragment implements GladosFacade.VoiceInt
 
             bindMediaController();
 
-            restoreChildSegueStack();
+            refreshPlayerViews();
         }
     };
 
@@ -435,7 +435,7 @@ public class MusicFragment extends BaseFragment implements GladosFacade.VoiceInt
         // Restores only when onCreate managed to bind a controller, because the binding has just
         // been inflated.
         if (musicPlayerControls != null) {
-            restoreChildSegueStack();
+            refreshPlayerViews();
         }
 
         return binding.getRoot();
@@ -458,13 +458,13 @@ public class MusicFragment extends BaseFragment implements GladosFacade.VoiceInt
         // only on later resumes, when the view exists. If the controls are still missing and
         // binding fails, the fragment leaves for the dashboard.
         if (!firstResume) {
-            // Since we are not in first resume the view should be created, so we can try to rebuild the child segue stack.
+            // Since we are not in first resume the view should be created, so we can try to refresh the player views.
             if ((musicPlayerControls == null) && (!bindMediaController())) {
                 // trying again failed so we go to the dashboard
                 returnToDashboard();
                 return;
             } else {
-                restoreChildSegueStack();
+                refreshPlayerViews();
             }
         }
 
@@ -525,7 +525,7 @@ public class MusicFragment extends BaseFragment implements GladosFacade.VoiceInt
      * invalidateAll makes the layout re-read this fragment's getters. The current metadata and
      * playback state are then replayed through the same handlers the media callbacks use.
      */
-    private void restoreChildSegueStack() {
+    private void refreshPlayerViews() {
         binding.invalidateAll();
 
         if (musicPlayerControls != null) {
@@ -536,13 +536,13 @@ public class MusicFragment extends BaseFragment implements GladosFacade.VoiceInt
             onMetaDataChanged(metaData);
             onPlaybackStateChanged(playbackState);
         }
-        hasBackStackNesting();
+        updateNavBarStyle();
     }
 
     /**
      * The navbar uses the default style while the dashboard is open and the music style otherwise.
      */
-    private void hasBackStackNesting() {
+    private void updateNavBarStyle() {
         final MainActivity activity = getMainActivity();
         if (activity == null) {
             return;
@@ -722,7 +722,7 @@ public class MusicFragment extends BaseFragment implements GladosFacade.VoiceInt
             }
         });
 
-        getBackStackFragment(playerProgress);
+        updateProgressBar(playerProgress);
 
         // The injected animations are reused for every cover, so they are reset before each start.
         // The new bitmap is swapped in only when the fade-out ends, then faded in.
@@ -750,7 +750,7 @@ public class MusicFragment extends BaseFragment implements GladosFacade.VoiceInt
      * Hides the progress bar when the progress is 0, when no player is bound, or when the player
      * reports no duration.
      */
-    private void getBackStackFragment(int playerProgress) {
+    private void updateProgressBar(int playerProgress) {
         if (playerProgress == 0 || (musicPlayerControls == null) || !musicPlayerControls.getHasPlaybackDuration()) {
             binding.pbMusicTime.setVisibility(View.INVISIBLE);
         } else {
