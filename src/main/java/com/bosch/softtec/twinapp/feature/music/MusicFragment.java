@@ -924,8 +924,8 @@ public class MusicFragment extends BaseFragment implements GladosFacade.VoiceInt
      */
     private boolean isPlaybackActive() {
         PlaybackState playbackState = musicPlayerControls != null ? musicPlayerControls.getMediaController().getPlaybackState() : null;
-        boolean player = playbackState != null && playbackState.getState() == PlaybackState.STATE_PLAYING;
-        return player || mGlados.isMusicActiveBeforeStartedListening(this.playerPackageName);
+        boolean playing = playbackState != null && playbackState.getState() == PlaybackState.STATE_PLAYING;
+        return playing || mGlados.isMusicActiveBeforeStartedListening(this.playerPackageName);
     }
 
     @NotNull

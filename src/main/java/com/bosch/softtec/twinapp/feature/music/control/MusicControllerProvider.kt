@@ -83,8 +83,8 @@ internal class MusicControllerProvider {
             list.forEach {
                 val packageName = it.packageName
 
-                val mediaController = createController(it, packageName)
-                mediaController?.let {
+                val musicController = createController(it, packageName)
+                musicController?.let {
                     // For a repeated package the later session replaces the controller but keeps
                     // the first one's position; null controllers are skipped.
                     map.put(packageName, it)

@@ -121,9 +121,9 @@ object MusicUtil {
             return null
         }
 
-        val registeredControllers = MusicControllerEngine.instance
+        val musicControllerEngine = MusicControllerEngine.instance
         // Find the registered music controller whose package name is equal to the available player's package name
-        val foundMusicController = registeredControllers.getMusicController(packageName)
+        val foundMusicController = musicControllerEngine.getMusicController(packageName)
         if (foundMusicController != null) {
             val mediaController = foundMusicController.mediaController
             // A controller without metadata is treated as having no bound player.
