@@ -8,7 +8,7 @@ import com.bosch.softtec.twinapp.feature.music.PlayerConfig
 
 class MusicControllerFactory {
 
-    fun createMediaController(packageName: String,
+    fun createMusicController(packageName: String,
                               mediaController: MediaController,
                               statusBarNotification: StatusBarNotification?): MusicController? {
         // The Amazon Music player is driven through its notification; without one no controller is

@@ -96,7 +96,7 @@ internal class MusicControllerProvider {
 
     private fun createController(controller: MediaController, packageName: String): MusicController? {
         val notification = findStatusBarNotification(packageName)
-        return factory.createMediaController(packageName, controller, notification)
+        return factory.createMusicController(packageName, controller, notification)
     }
 
     fun findStatusBarNotification(packageName: String) =
