@@ -6,6 +6,6 @@ package com.bosch.softtec.twinapp.feature.music.control
 class DefaultPlayerControls : MusicPlayerControls.PlayerControls {
     override fun requestControlsReady(onControlsReady: () -> Unit) {
         // Calls back at once, on the caller's thread, with no readiness check.
-        onControlsReady();
+        onControlsReady()
     }
 }

@@ -65,7 +65,7 @@ internal class MusicControllerProvider {
         return if (list.isEmpty()) {
             Collections.emptyMap()
         } else {
-            val map = HashMap<String, StatusBarNotification>();
+            val map = HashMap<String, StatusBarNotification>()
             list.forEach {
                 val packageName = it.packageName
                 // With several notifications from one package, the last one in the list wins.
@@ -79,7 +79,7 @@ internal class MusicControllerProvider {
         return if (list.isEmpty()) {
             Collections.emptyMap()
         } else {
-            val map = LinkedHashMap<String, MusicController>();
+            val map = LinkedHashMap<String, MusicController>()
             list.forEach {
                 val packageName = it.packageName
 

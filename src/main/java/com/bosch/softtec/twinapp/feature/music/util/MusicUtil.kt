@@ -78,7 +78,7 @@ object MusicUtil {
         }
         // Only the first receiver per package is kept, because one package may declare several.
         val encounteredPackageNames = HashSet<String>()
-        val finalList : MutableList<ResolveInfo> = mutableListOf<ResolveInfo>()
+        val finalList = mutableListOf<ResolveInfo>()
         mediaPlayers.forEach { player ->
             if (encounteredPackageNames.add(player.activityInfo.packageName)) {
                 finalList.add(player)
