@@ -51,7 +51,7 @@ abstract class OnboardingPermissionsBaseFragment : BaseDaggerFragment() {
             // scroll, so the fade-out runs at most once from here.
             binding.rvPermissions.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    injectFragment()
+                    hideScrollIndicator()
                     binding.rvPermissions.removeOnScrollListener(this)
                 }
             })
@@ -72,11 +72,11 @@ abstract class OnboardingPermissionsBaseFragment : BaseDaggerFragment() {
         // position 0.
         binding.rvPermissions.smoothScrollToPosition(count - 1)
 
-        injectFragment()
+        hideScrollIndicator()
     }
 
     // Fades out the scroll indicator and hides it once the animation ends
-    private fun injectFragment() {
+    private fun hideScrollIndicator() {
         binding.ivScrollIndicator.animate().alpha(0f).setListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animator: Animator) {
 

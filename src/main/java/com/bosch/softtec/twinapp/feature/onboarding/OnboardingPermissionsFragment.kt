@@ -79,7 +79,7 @@ class OnboardingPermissionsFragment : OnboardingPermissionsBaseFragment(),
         return binding.root
     }
 
-    private fun injectFragment() {
+    private fun updatePermissionEntries() {
         val permissionEntries = permissionHandler.getFilteredPermissionEntries()
 
         permissionEntries.forEachIndexed { index, permissionEntry ->
@@ -107,7 +107,7 @@ class OnboardingPermissionsFragment : OnboardingPermissionsBaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        showScrollIndicator()
+        continuePermissionRequests()
     }
 
     /**
@@ -115,8 +115,8 @@ class OnboardingPermissionsFragment : OnboardingPermissionsBaseFragment(),
      * refreshes the entries first and then either leaves this screen or continues the request
      * sequence.
      */
-    private fun showScrollIndicator() {
-        injectFragment()
+    private fun continuePermissionRequests() {
+        updatePermissionEntries()
 
         val allPermissionsRequested = permissionHandler.areAllPermissionsRequested()
         if (allPermissionsRequested) {
@@ -201,7 +201,7 @@ class OnboardingPermissionsFragment : OnboardingPermissionsBaseFragment(),
             // permissions are requested.
             executor.postMainDelayed({
                 if (isAdded && view != null) {
-                    injectFragment()
+                    updatePermissionEntries()
                     requestSpecialPermissions()
                 }
             }, 1000L)
@@ -213,12 +213,12 @@ class OnboardingPermissionsFragment : OnboardingPermissionsBaseFragment(),
     private fun requestSpecialPermissions() {
         if (permissionHandler.isNotificationPermissionUnrequested()) {
             // The permission is marked denied before its dialog opens, so it no longer counts as
-            // unrequested. When the dialog callback reruns showScrollIndicator, the sequence moves
+            // unrequested. When the dialog callback reruns continuePermissionRequests, the sequence moves
             // on to overlay. Notification is therefore always asked before overlay.
             permissionHandler.setSpecialPermissionToDenied("NOTIFICATION")
 
             notificationDialog = AppInfoUtil.requestNotificationPermission(onboardingActivity) { _, _ ->
-                showScrollIndicator()
+                continuePermissionRequests()
             }
         } else {
             // Each pass closes the dialog left open by the previous step.
@@ -228,7 +228,7 @@ class OnboardingPermissionsFragment : OnboardingPermissionsBaseFragment(),
                 permissionHandler.setSpecialPermissionToDenied("OVERLAY")
 
                 overlayDialog = AppInfoUtil.requestSystemAlertPermission(this) { _, _ ->
-                    showScrollIndicator()
+                    continuePermissionRequests()
                 }
             } else {
                 overlayDialog?.dismiss()
