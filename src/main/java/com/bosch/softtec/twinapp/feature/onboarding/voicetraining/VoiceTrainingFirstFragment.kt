@@ -116,13 +116,13 @@ class VoiceTrainingFirstFragment : VoiceTrainingBaseFragment() {
     fun showDashboard(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
         executor.postMainDelayed(object: Runnable {
             override fun run() {
-                injectFragment()
+                showNextScreen()
             }
         }, 500)
         return CommandResult.RESULT_SUCCESS_NO_MESSAGE_LAST_COMMAND
     }
 
-    private fun injectFragment() {
+    private fun showNextScreen() {
         activity.replaceFragment(VoiceTrainingSecondFragment())
     }
 

@@ -73,7 +73,7 @@ class VoiceTrainingHandFragment : VoiceTrainingBaseFragment() {
         timer.purge()
     }
 
-    private fun injectFragment() {
+    private fun showNextScreen() {
         activity.replaceFragment(VoiceTrainingFirstFragment())
     }
 
@@ -87,7 +87,7 @@ class VoiceTrainingHandFragment : VoiceTrainingBaseFragment() {
             3 -> {
                 showCompletionFeedback(bindingHand.onboardingCountIndicatorThree, R.string.voice_training_animation_third_done)
                 executor.postMainDelayed({
-                    injectFragment()
+                    showNextScreen()
                 }, 1500)
             }
         }

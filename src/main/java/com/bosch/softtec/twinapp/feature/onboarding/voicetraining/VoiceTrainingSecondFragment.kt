@@ -87,7 +87,7 @@ class VoiceTrainingSecondFragment : VoiceTrainingBaseFragment() {
         sentence.getContexts().values.forEach {
             if (it == ContextCue.CONTACTS) {
                 executor.postMainDelayed({
-                    injectFragment()
+                    showNextScreen()
                 }, 500)
                 return CommandResult.RESULT_SUCCESS_NO_MESSAGE_LAST_COMMAND
             }
@@ -95,7 +95,7 @@ class VoiceTrainingSecondFragment : VoiceTrainingBaseFragment() {
         return CommandResult.RESULT_ERROR_NO_MESSAGE
     }
 
-    private fun injectFragment() {
+    private fun showNextScreen() {
         activity.replaceFragment(VoiceTrainingThirdFragment())
     }
 

@@ -59,15 +59,15 @@ class VoiceTrainingThirdFragment : VoiceTrainingBaseFragment() {
     )
     @Suppress("UNUSED_PARAMETER")
     fun getHelp(sentence: GrammarParts<ContextCue, InstructionCue>): CommandResult {
-        // Kept equal to the 500 ms delay below, so the finish screen is injected only after the
+        // Kept equal to the 500 ms delay below, so the finish screen is shown only after the
         // upper screen has had the full slide time. Change both together.
         DURATION_SLIDE_UPPER_SCREEN = 500L
         executor.postMain(slideOutUpperScreenTask)
-        executor.postMainDelayed(Runnable { injectFragment() }, 500L)
+        executor.postMainDelayed(Runnable { showNextScreen() }, 500L)
         return CommandResult.RESULT_SUCCESS_NO_MESSAGE_LAST_COMMAND
     }
 
-    private fun injectFragment() {
+    private fun showNextScreen() {
         activity.replaceFragment(VoiceTrainingFinishFragment())
     }
 
