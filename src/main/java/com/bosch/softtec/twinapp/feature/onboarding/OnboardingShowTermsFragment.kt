@@ -42,7 +42,7 @@ class OnboardingShowTermsFragment : BaseDaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set header label
-        binding.tvOnboardingShowTermsTopHeader.text = injectFragment()
+        binding.tvOnboardingShowTermsTopHeader.text = getHeaderText()
 
         // Configure web view
         val htmlFile = getAssetUrl()
@@ -53,7 +53,7 @@ class OnboardingShowTermsFragment : BaseDaggerFragment() {
         binding.invalidateAll()
     }
 
-    private fun injectFragment(): String {
+    private fun getHeaderText(): String {
         return when(binding.selection) {
             PRIVACY_TERMS -> getString(R.string.onboarding_privacy_terms_heading)
             TERMS_OF_USE -> getString(R.string.onboarding_terms_of_use_heading)
