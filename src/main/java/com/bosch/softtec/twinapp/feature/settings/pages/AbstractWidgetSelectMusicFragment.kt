@@ -63,7 +63,7 @@ abstract class AbstractWidgetSelectMusicFragment : AbstractSettingsFragment() {
         val activity = activity ?: return
         // Clears all three lists first so repeated onResume calls don't duplicate entries. If the
         // activity is gone, the early return keeps the old entries.
-        injectFragment()
+        clearPlayerEntries()
         list.forEach { resolveInfo ->
             val isFavourite = isFavouriteMusicPlayer(resolveInfo)
             val onClick = generateClickListener(isFavourite, resolveInfo)
@@ -82,7 +82,7 @@ abstract class AbstractWidgetSelectMusicFragment : AbstractSettingsFragment() {
         }
     }
 
-    private fun injectFragment() {
+    private fun clearPlayerEntries() {
         certifiedPlayerEntries.clear()
         paidOnlyPlayerEntries.clear()
         experimentalPlayerEntries.clear()

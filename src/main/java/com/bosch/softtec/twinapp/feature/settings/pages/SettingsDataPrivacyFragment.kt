@@ -15,10 +15,10 @@ class SettingsDataPrivacyFragment : AbstractSettingsFragment()
 
     override fun getEntries(): List<SettingsEntry>
     {
-        return listOf(SettingsWebView(injectFragment(), true))
+        return listOf(SettingsWebView(getAssetUrl(), true))
     }
 
-    private fun injectFragment() : String
+    private fun getAssetUrl() : String
     {
         // The asset file name comes from a string resource, so a different resource value can
         // select a different file.

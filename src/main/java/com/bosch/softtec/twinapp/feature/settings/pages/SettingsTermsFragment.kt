@@ -13,14 +13,14 @@ internal class SettingsTermsFragment : AbstractSettingsFragment() {
     }
 
     override fun getEntries(): List<SettingsEntry> {
-        return listOf(SettingsWebView(injectFragment(), true))
+        return listOf(SettingsWebView(getAssetUrl(), true))
     }
 
     /**
      * Builds an asset URL under eula/. The file name is a string resource, so it can differ per
      * locale.
      */
-    private fun injectFragment(): String {
+    private fun getAssetUrl(): String {
         return "file:///android_asset/eula/${ getString(R.string.eula_file)}"
 
     }

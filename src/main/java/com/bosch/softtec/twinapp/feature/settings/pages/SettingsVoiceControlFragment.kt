@@ -49,7 +49,7 @@ internal class SettingsVoiceControlFragment : AbstractSettingsFragment() {
                 onClickEntry = {
                     // Opens the first voice search component in voiceSearchActivities that can be
                     // started.
-                    injectFragment()
+                    openVoiceSearchSettings()
                 }
             }
         list += SettingsClickableExternal(
@@ -93,7 +93,7 @@ internal class SettingsVoiceControlFragment : AbstractSettingsFragment() {
      * The first successful start ends the loop. Any exception moves on to the next entry, and if
      * every entry fails nothing is launched.
      */
-    private fun injectFragment() {
+    private fun openVoiceSearchSettings() {
         Intent(Intent.ACTION_MAIN).also {
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             for (name in voiceSearchActivities) {
@@ -126,13 +126,13 @@ internal class SettingsVoiceControlFragment : AbstractSettingsFragment() {
     }
 
     /**
-     * Order matters: injectFragment stops at the first entry that starts.
+     * Order matters: openVoiceSearchSettings stops at the first entry that starts.
      */
     companion object {
 
         /**
          * The possible entry points for Google voice search components ordered by priority.
-         * For usage look at injectFragment function.
+         * For usage look at openVoiceSearchSettings function.
          */
         private val voiceSearchActivities: Array<ComponentName> = arrayOf(
             ComponentName(
