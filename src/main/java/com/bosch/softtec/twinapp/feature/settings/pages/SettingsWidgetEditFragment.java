@@ -105,7 +105,7 @@ public class SettingsWidgetEditFragment extends AbstractDragAndDropSettingsFragm
         SettingsWidgetEdit widgetEdit = new SettingsWidgetEdit(widget.getTitle(),
                 widget.getImage(), checkIcon, movable, widget.isExperimental());
         widgetEdit.setOnClick(listener);
-        widgetEdit.setOnStartDrag(this::startDrag2);
+        widgetEdit.setOnStartDrag(this::startDragFromEntry);
         entries.add(widgetEdit);
         shownWidgets.add(widget);
       }
@@ -117,7 +117,7 @@ public class SettingsWidgetEditFragment extends AbstractDragAndDropSettingsFragm
    * Wraps startDrag as a function returning Unit, so it fits the drag-start callback set in
    * getEntries.
    */
-  private Unit startDrag2(RecyclerView.ViewHolder vh) {
+  private Unit startDragFromEntry(RecyclerView.ViewHolder vh) {
     startDrag(vh);
     return Unit.INSTANCE;
   }
