@@ -217,7 +217,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 23:
                 return new TabLayoutVH(LayoutSettingsTabLayoutBinding.inflate(inflater, parent, false));
             case 24:
-                return new WidgetEditTextLayoutWH(LayoutSettingsEditTextBinding.inflate(inflater, parent, false));
+                return new WidgetEditTextLayoutVH(LayoutSettingsEditTextBinding.inflate(inflater, parent, false));
             case 25:
                 return new AsyncButtonVH(LayoutSettingsAsyncButtonBinding.inflate(inflater, parent, false));
             case 26:
@@ -301,7 +301,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((TabLayoutVH) holder).bindTabLayout((SettingsTabLayout) entry);
                 break;
             case 24:
-                ((WidgetEditTextLayoutWH) holder).bindEditText((SettingsWidgetEditText) entry);
+                ((WidgetEditTextLayoutVH) holder).bindEditText((SettingsWidgetEditText) entry);
                 break;
             case 25:
                 ((AsyncButtonVH) holder).bindAsyncButton((SettingsAsyncButton) entry);
@@ -443,9 +443,9 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    private static class WidgetEditTextLayoutWH extends AbstractViewHolder<LayoutSettingsEditTextBinding, SettingsWidgetEditText> {
+    private static class WidgetEditTextLayoutVH extends AbstractViewHolder<LayoutSettingsEditTextBinding, SettingsWidgetEditText> {
 
-        private WidgetEditTextLayoutWH(@NonNull final LayoutSettingsEditTextBinding binding) {
+        private WidgetEditTextLayoutVH(@NonNull final LayoutSettingsEditTextBinding binding) {
             super(binding);
         }
 
