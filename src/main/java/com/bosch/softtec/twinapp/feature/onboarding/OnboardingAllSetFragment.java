@@ -20,6 +20,7 @@ import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.plugins.locationlayer.LocationLayerPlugin;
+import com.mapbox.mapboxsdk.plugins.locationlayer.modes.CameraMode;
 
 /**
  * The screen name under which analytics records this fragment. Renaming it changes the reported
@@ -87,7 +88,7 @@ public class OnboardingAllSetFragment extends BaseDaggerFragment {
     private void enableLocationLayer(MapboxMap mapboxMap) {
         if (locationLayerPlugin == null) {
             locationLayerPlugin = new LocationLayerPlugin(mapView, mapboxMap);
-            locationLayerPlugin.setCameraMode(34);
+            locationLayerPlugin.setCameraMode(CameraMode.TRACKING_GPS);
         }
         locationLayerPlugin.onStart();
     }

@@ -51,11 +51,11 @@ class OnboardingTermsFragment : BaseDaggerFragment() {
     }
 
     fun onClickAgreePrivacyTerms(@Suppress("UNUSED_PARAMETER") view: View) {
-        toggleAgreement(1)
+        toggleAgreement(OnboardingShowTermsFragment.PRIVACY_TERMS)
     }
 
     fun onClickAgreeTermsOfUse(@Suppress("UNUSED_PARAMETER") view: View) {
-        toggleAgreement(2)
+        toggleAgreement(OnboardingShowTermsFragment.TERMS_OF_USE)
     }
 
     @SuppressLint("ApplySharedPref")
@@ -63,8 +63,8 @@ class OnboardingTermsFragment : BaseDaggerFragment() {
         // 1 selects the privacy terms key and 2 the terms-of-use key, the same codes passed to
         // openTerms.
         val key = when (which) {
-            1 -> "privacy_terms-v2_2018-06"
-            2 -> "terms_of_use-v3_2018-06"
+            OnboardingShowTermsFragment.PRIVACY_TERMS -> "privacy_terms-v2_2018-06"
+            OnboardingShowTermsFragment.TERMS_OF_USE -> "terms_of_use-v3_2018-06"
             else -> ""
         }
         val isChecked = sharedPreferences.getBoolean(key, false)
@@ -82,11 +82,11 @@ class OnboardingTermsFragment : BaseDaggerFragment() {
     }
 
     fun onClickOpenPrivacyTerms(@Suppress("UNUSED_PARAMETER") view: View) {
-        openTerms(1)
+        openTerms(OnboardingShowTermsFragment.PRIVACY_TERMS)
     }
 
     fun onClickOpenTermsOfUse(@Suppress("UNUSED_PARAMETER") view: View) {
-        openTerms(2)
+        openTerms(OnboardingShowTermsFragment.TERMS_OF_USE)
     }
 
     private fun openTerms(selectionWhichTerms: Int) {

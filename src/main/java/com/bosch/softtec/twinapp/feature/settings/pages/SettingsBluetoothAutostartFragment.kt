@@ -1,6 +1,7 @@
 package com.bosch.softtec.twinapp.feature.settings.pages
 
 import android.bluetooth.BluetoothAdapter
+import android.content.Context
 import com.bosch.softtec.icarus.cloud.analytics.AnalyticsProcurer
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.feature.settings.views.SettingsCaption
@@ -52,7 +53,7 @@ class SettingsBluetoothAutostartFragment : AbstractSettingsFragment() {
     public override fun getEntries(): List<SettingsEntry> {
         // Without an attached context, no entries are built and the page stays empty.
         context?.let {
-            val preferences = appContext.getSharedPreferences("settings", 0)
+            val preferences = appContext.getSharedPreferences("settings", Context.MODE_PRIVATE)
             // Copied so that toggles change a separate set instead of the one returned by
             // preferences. This one set is shared by every switch built here, so each save writes
             // the full selection.

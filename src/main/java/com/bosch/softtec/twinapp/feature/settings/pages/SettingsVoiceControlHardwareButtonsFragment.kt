@@ -247,15 +247,15 @@ class SettingsVoiceControlHardwareButtonsFragment : AbstractSettingsFragment() {
         fragmentManager?.let { fragmentManager ->
             val dialogFragment = SettingsVoiceControlHardwareButtonsConfirmationDialogFragment.createInstance()
             // This request code must match the one checked in onActivityResult.
-            dialogFragment.setTargetFragment(this, 2457)
+            dialogFragment.setTargetFragment(this, SettingsVoiceControlHardwareButtonsConfirmationDialogFragment.CONFIRMATION_DIALOG_REQUEST_CODE)
             dialogFragment.show(fragmentManager, dialogFragment.javaClass.name)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results with any other request or result code are ignored here and passed to super only.
-        if (requestCode == 2457
-            && resultCode == 2458) {
+        if (requestCode == SettingsVoiceControlHardwareButtonsConfirmationDialogFragment.CONFIRMATION_DIALOG_REQUEST_CODE
+            && resultCode == SettingsVoiceControlHardwareButtonsConfirmationDialogFragment.CONFIRMATION_DIALOG_RESULT_CODE) {
             // A null intent or missing extra counts as not persisted and shows the toast.
             if (data?.getBooleanExtra(
                     "isButtonActionPersisted",
