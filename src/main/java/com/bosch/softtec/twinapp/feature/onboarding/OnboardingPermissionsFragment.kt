@@ -73,8 +73,7 @@ class OnboardingPermissionsFragment : OnboardingPermissionsBaseFragment(),
         )
 
         // init recyclerview
-        val rvPermissions = binding.rvPermissions
-        initRecyclerView(rvPermissions, permissionHandler.getFilteredPermissionEntries(), false)
+        initRecyclerView(binding.rvPermissions, permissionHandler.getFilteredPermissionEntries(), false)
 
         return binding.root
     }
@@ -98,9 +97,7 @@ class OnboardingPermissionsFragment : OnboardingPermissionsBaseFragment(),
                 // getFilteredPermissionEntries returns entries in the same order as the list
                 // passed to initRecyclerView.
                 permissionAdapter.notifyItemChanged(index)
-                binding.rvPermissions.let {
-                    it.scrollToPosition(index)
-                }
+                binding.rvPermissions.scrollToPosition(index)
             }
         }
     }

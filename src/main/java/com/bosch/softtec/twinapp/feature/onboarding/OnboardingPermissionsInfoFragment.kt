@@ -26,8 +26,7 @@ class OnboardingPermissionsInfoFragment : OnboardingPermissionsBaseFragment() {
         val permissionsEntries = arguments!!.getParcelableArrayList<PermissionEntry>(PERMISSIONS_ENTRIES)
                 ?: throw IllegalArgumentException("Arguments is missing key $PERMISSIONS_ENTRIES")
 
-        val rvPermissions = binding.rvPermissions
-        initRecyclerView(rvPermissions, permissionsEntries, true)
+        initRecyclerView(binding.rvPermissions, permissionsEntries, true)
 
         return binding.root
     }

@@ -94,10 +94,9 @@ abstract class VoiceTrainingBaseFragment : BaseDaggerFragment(),
                 skipRequested = false
                 // Skipping counts as activated, the same as using recognition.
                 voiceWasActivated = true
-                val simpleName = javaClass.simpleName
                 analyticsProcurer.logEvent(
                     TutorialAnalyticsEvent.createVoiceTutorialSkip().name(
-                        simpleName
+                        javaClass.simpleName
                     )
                 )
                 activity.goToMainActivity()
@@ -119,7 +118,7 @@ abstract class VoiceTrainingBaseFragment : BaseDaggerFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LayoutVoiceTrainingCommandsBinding.inflate(activity.layoutInflater)!!
+        binding = LayoutVoiceTrainingCommandsBinding.inflate(activity.layoutInflater)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -161,8 +161,7 @@ public abstract class AbstractSettingsFragment extends BaseDaggerFragment {
    * updateItems.
    */
   protected void reloadEntries() {
-    List<SettingsEntry> list = getEntries();
-    mAdapter.setItems(list);
+    mAdapter.setItems(getEntries());
     mAdapter.notifyDataSetChanged();
   }
 

@@ -53,9 +53,7 @@ abstract class AbstractWidgetSelectMusicFragment : AbstractSettingsFragment() {
         // Without an attached activity nothing is fetched and the entries keep their previous
         // contents.
         val activity = activity ?: return
-        MusicUtil.fetchAvailableMediaPlayers(activity) { mediaPlayerList ->
-            function(mediaPlayerList)
-        }
+        MusicUtil.fetchAvailableMediaPlayers(activity, function)
     }
 
     // Sorts the available players into the lists matching their player type.
