@@ -23,11 +23,11 @@ class OssLibFinder(context: Context) {
 
         // Names already seen; add returns false for a repeat, so later entries with the same name
         // are dropped.
-        val libraries = HashSet<String>()
+        val libraryNames = HashSet<String>()
         val distinctLibraries = ArrayList<Library>()
         for (library in installedLibraries) {
             // Keep only the first library of each name
-            if (libraries.add(library.libraryName)) {
+            if (libraryNames.add(library.libraryName)) {
                 distinctLibraries.add(library)
             }
         }

@@ -24,7 +24,7 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
     override fun getEntries(): List<SettingsEntry> {
         // Read once per build. Each radio's checked state is fixed when the list is built, and a
         // null delay leaves all six options unchecked.
-        val mCurrentAudioDelay: AudioDelay? =
+        val currentAudioDelay: AudioDelay? =
             audioSettingsManager.currentSelectedAudioDelay;
 
 
@@ -37,7 +37,7 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
 
         result.add(SettingsRadioEntry(
             getString(R.string.settings_audio_delay_no_delay),
-            mCurrentAudioDelay === AudioDelay.NO_DELAY
+            currentAudioDelay === AudioDelay.NO_DELAY
         ).apply {
             // Only a check stores the choice. An uncheck leaves the stored delay as it is. Either
             // way the list is rebuilt from the manager, so the check marks again follow the stored
@@ -54,7 +54,7 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
 
         result.add(SettingsRadioEntry(
             getString(R.string.settings_audio_delay_one_second),
-            mCurrentAudioDelay === AudioDelay.ONE_SECOND
+            currentAudioDelay === AudioDelay.ONE_SECOND
         ).apply {
             // Same rule as the option above: store on check, then rebuild in every case.
             onClickCheckBox = {
@@ -69,7 +69,7 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
 
         result.add(SettingsRadioEntry(
             getString(R.string.settings_audio_delay_two_seconds),
-            mCurrentAudioDelay === AudioDelay.TWO_SECONDS
+            currentAudioDelay === AudioDelay.TWO_SECONDS
         ).apply {
             onClickCheckBox = {
                 if (it) {
@@ -83,7 +83,7 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
 
         result.add(SettingsRadioEntry(
             getString(R.string.settings_audio_delay_three_seconds),
-            mCurrentAudioDelay === AudioDelay.THREE_SECONDS
+            currentAudioDelay === AudioDelay.THREE_SECONDS
         ).apply {
             onClickCheckBox = {
                 if (it) {
@@ -97,7 +97,7 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
 
         result.add(SettingsRadioEntry(
             getString(R.string.settings_audio_delay_four_seconds),
-            mCurrentAudioDelay === AudioDelay.FOUR_SECONDS
+            currentAudioDelay === AudioDelay.FOUR_SECONDS
         ).apply {
             onClickCheckBox = {
                 if (it) {
@@ -111,7 +111,7 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
 
         result.add(SettingsRadioEntry(
             getString(R.string.settings_audio_delay_five_seconds),
-            mCurrentAudioDelay === AudioDelay.FIVE_SECONDS
+            currentAudioDelay === AudioDelay.FIVE_SECONDS
         ).apply {
             onClickCheckBox = {
                 if (it) {

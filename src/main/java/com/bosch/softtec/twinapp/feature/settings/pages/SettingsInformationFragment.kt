@@ -53,11 +53,11 @@ class SettingsInformationFragment : AbstractSettingsFragment() {
                     // The boolean extra is passed in a Bundle so VoiceTrainingActivity can tell
                     // that this launch came from settings.
                     onClickEntry = {
-                        val voice_training_intent = Intent(activity, VoiceTrainingActivity::class.java)
+                        val voiceTrainingIntent = Intent(activity, VoiceTrainingActivity::class.java)
                         val bundle = Bundle()
                         bundle.putBoolean("extra_open_from_settings", true)
-                        voice_training_intent.putExtras(bundle)
-                        activity.startActivity(voice_training_intent)
+                        voiceTrainingIntent.putExtras(bundle)
+                        activity.startActivity(voiceTrainingIntent)
                         activity.overridePendingTransition(R.anim.right_in, R.anim.left_out)
                     }
                 }

@@ -12,12 +12,12 @@ class SettingsRadioGroup(context: Context, entries: List<String>, val indexDefau
 
     init {
         // One button per entry, in list order; an empty list yields none.
-        entries.forEach { String ->
+        entries.forEach { entry ->
             radioButtons += RadioButton(context).apply {
                 // Each button starts disabled and half transparent.
                 isEnabled = false
                 alpha = 0.5f
-                this.text = String
+                this.text = entry
                 setTextColor(context.fetchColorFromAttr(R.attr.text_secondary))
                 setTextSize(TypedValue.COMPLEX_UNIT_PX,
                             AppInfoUtil.pxFromDp(context, R.dimen.text_size_summary).toFloat())
