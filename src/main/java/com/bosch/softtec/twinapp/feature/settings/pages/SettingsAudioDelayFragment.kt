@@ -25,7 +25,7 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
         // Read once per build. Each radio's checked state is fixed when the list is built, and a
         // null delay leaves all six options unchecked.
         val currentAudioDelay: AudioDelay? =
-            audioSettingsManager.currentSelectedAudioDelay;
+            audioSettingsManager.currentSelectedAudioDelay
 
 
         // Order on screen: info text, divider, the six delay options from none to five seconds,
@@ -46,7 +46,6 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
                 if (it) {
                     audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.NO_DELAY
-                    ;
                 }
                 updateEntries()
             }
@@ -61,7 +60,6 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
                 if (it) {
                     audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.ONE_SECOND
-                    ;
                 }
                 updateEntries()
             }
@@ -75,7 +73,6 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
                 if (it) {
                     audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.TWO_SECONDS
-                    ;
                 }
                 updateEntries()
             }
@@ -89,7 +86,6 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
                 if (it) {
                     audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.THREE_SECONDS
-                    ;
                 }
                 updateEntries()
             }
@@ -103,7 +99,6 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
                 if (it) {
                     audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.FOUR_SECONDS
-                    ;
                 }
                 updateEntries()
             }
@@ -117,7 +112,6 @@ class SettingsAudioDelayFragment : AbstractSettingsFragment() {
                 if (it) {
                     audioSettingsManager.currentSelectedAudioDelay =
                         AudioDelay.FIVE_SECONDS
-                    ;
                 }
                 updateEntries()
             }

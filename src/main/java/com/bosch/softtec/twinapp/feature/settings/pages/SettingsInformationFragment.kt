@@ -18,7 +18,7 @@ import com.bosch.softtec.twinapp.feature.settings.views.SettingsSwitch
 class SettingsInformationFragment : AbstractSettingsFragment() {
 
     override fun getHeaderName(): String {
-        return getString(R.string.settings_category_information);
+        return getString(R.string.settings_category_information)
     }
 
     override fun getEntries(): List<SettingsEntry> {
@@ -28,7 +28,7 @@ class SettingsInformationFragment : AbstractSettingsFragment() {
         // Both switches below read and write their state in this file. Each key must be spelled
         // the same in getBoolean and putBoolean, or the switch will show a value that its toggle
         // never wrote.
-        val prefs = appContext.getSharedPreferences("settings_onboarding", Context.MODE_PRIVATE);
+        val prefs = appContext.getSharedPreferences("settings_onboarding", Context.MODE_PRIVATE)
         // Entries are returned in the order they are added. Dividers separate the groups.
         val entries = ArrayList<SettingsEntry>()
 

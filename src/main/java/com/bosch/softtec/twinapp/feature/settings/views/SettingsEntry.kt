@@ -15,7 +15,7 @@ abstract class SettingsEntry : BaseObservable() {
     val uuid = UUID.randomUUID()
 
     var onClickListener: OnClickListener? = null
-        private set;
+        private set
 
     var onClickEntry: () -> Unit = {}
         set(func) {
