@@ -25,16 +25,16 @@ class PermissionHandler(private val permissionEntries: List<PermissionEntry>) {
     }
 
     fun  getFilteredPermissionEntries(): ArrayList<PermissionEntry> {
-        val set = ArrayList<PermissionEntry>()
+        val filteredEntries = ArrayList<PermissionEntry>()
         for (entry in permissionEntries) {
             // Only the overlay entry is dropped once granted; every other entry stays in the list
             // whatever its state.
             if (entry.firstIdentifier == PermissionHandler.PERMISSION_SPECIAL_OVERLAY) {
                 if (entry.permissionState == PermissionState.GRANTED) continue
             }
-            set.add(entry)
+            filteredEntries.add(entry)
         }
-        return set
+        return filteredEntries
     }
 
     fun updateAllPermissionEntries(context: Context) {
@@ -91,9 +91,9 @@ class PermissionHandler(private val permissionEntries: List<PermissionEntry>) {
 
     fun setSpecialPermissionToDenied(identifier: String) {
         // first throws NoSuchElementException when no special entry has this identifier.
-        val filteredEntries = permissionEntries.filter { it.isSpecial }
+        val specialEntry = permissionEntries.filter { it.isSpecial }
                 .first { it.firstIdentifier == identifier }
-        filteredEntries.permissionState = PermissionState.USER_DENIED
+        specialEntry.permissionState = PermissionState.USER_DENIED
     }
 
     /**

@@ -51,8 +51,8 @@ internal class SettingsVoiceControlCommandsFragment: AbstractSettingsFragment() 
      * throws on array[0]. A one-item array yields only the caption and the spacer. For example,
      * ["Map", "a", "b"] gives the caption "Map", then " ", then "► a" and "► b".
      */
-    private fun MutableList<SettingsEntry>.addArrayEntries(i: Int) {
-        resources.getStringArray(i).let { array ->
+    private fun MutableList<SettingsEntry>.addArrayEntries(arrayRes: Int) {
+        resources.getStringArray(arrayRes).let { array ->
             this += SettingsCaption(array[0])
             // A single-space entry works as a spacer between the caption and the command list.
             this += SettingsHtmlText(" ")
