@@ -109,10 +109,10 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
             return
         }
 
-        // This returns the part before the separator, not a city. For "pizza in Berlin",
+        // This returns the part before the separator, the POI term. For "pizza in Berlin",
         // processedQuery is "pizza Berlin", so this gives "pizza". It becomes the search term sent
         // to the city request.
-        val cityName = extractCityName(processedQuery)
+        val poiTerm = extractPoiTerm(processedQuery)
         // This returns the part after the separator, which is what gets geocoded. For "pizza in
         // Berlin" it gives "Berlin".
         val extractQuery = extractQueryPart(query)
@@ -121,7 +121,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
         // would hide the " in " separator from this check.
         val queryType = parseQueryType(query)
 
-        val handler = HandleResultCallback(processedQuery, cityName, location, callback, limit)
+        val handler = HandleResultCallback(processedQuery, poiTerm, location, callback, limit)
 
         // Each leg must end in a callback even when skipped. Here handler.onFailure() marks the
         // geocoder leg done, so publishResultsIfComplete does not wait forever.
@@ -202,37 +202,37 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
      * to the word split below. For "coffee shop Berlin" this returns "coffee shop", which is every
      * word but the last, joined by single spaces.
      */
-    private fun extractCityName(searchQuery: String): String {
-        var cityName = searchQuery.trim()
+    private fun extractPoiTerm(searchQuery: String): String {
+        var query = searchQuery.trim()
 
-        if (cityName.contains(COMMA_SEPARATOR)) {
-            val values = cityName.split(COMMA_SEPARATOR)
+        if (query.contains(COMMA_SEPARATOR)) {
+            val values = query.split(COMMA_SEPARATOR)
             return values[0].trim()
         }
 
-        if (cityName.contains(" in ")) {
-            val values = cityName.split(PREPOSITION_SEPARATOR.lowercase())
+        if (query.contains(" in ")) {
+            val values = query.split(PREPOSITION_SEPARATOR.lowercase())
             return values[0].trim()
         }
 
-        if (cityName.contains(" In ")) {
-            val values = cityName.split(PREPOSITION_SEPARATOR)
+        if (query.contains(" In ")) {
+            val values = query.split(PREPOSITION_SEPARATOR)
             return values[0].trim()
         }
 
-        if (cityName.contains(" ")) {
-            val values = cityName.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            var city = ""
+        if (query.contains(" ")) {
+            val values = query.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            var poiTerm = ""
             for (i in 0 until values.size - 1) {
-                city += values[i]
+                poiTerm += values[i]
                 if (i < values.size - 2)
-                    city += " "
+                    poiTerm += " "
             }
 
-            return city
+            return poiTerm
         }
 
-        return cityName
+        return query
     }
 
     /**
@@ -638,7 +638,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
      * once, on success or failure, so the caller hears back only after all three have finished.
      */
     private inner class HandleResultCallback constructor(
-        private val fullQuery: String, private val query: String, private val userLocation: Location?,
+        private val fullQuery: String, private val poiTerm: String, private val userLocation: Location?,
         private val callback: PoiResultCallback?, private val limit: Int
     ) : AbstractGeocoder.GeocoderResultCallback, PoiInternalCallback {
         private var geocoderDone: Boolean = false
@@ -710,9 +710,9 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
                 builder.addQueryParameter(PARAM_RADIUS, QUERY_RADIUS)
                 builder.addQueryParameter(PARAM_GROUP, QUERY_GROUPING)
 
-                // The search term here is the extractCityName part, not the full query, so only
+                // The search term here is the extractPoiTerm part, not the full query, so only
                 // the POI words are searched around the geocoded place.
-                builder.addQueryParameter(PARAM_QUERY, query)
+                builder.addQueryParameter(PARAM_QUERY, poiTerm)
 
                 val request = Request.Builder()
                     .url(builder.build().toString())
