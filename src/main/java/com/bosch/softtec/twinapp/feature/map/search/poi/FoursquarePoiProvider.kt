@@ -180,8 +180,8 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
             return QueryType.ANOTHER_CITY_ONLY
         }
 
-        val query2 = q.lowercase(Locale.getDefault())
-        if (query2.contains(" in ")) {
+        val lowercaseQuery = q.lowercase(Locale.getDefault())
+        if (lowercaseQuery.contains(" in ")) {
             return QueryType.ANOTHER_CITY_ONLY
         }
 
@@ -429,7 +429,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
 
     private fun parseVenues(
         result: JSONArray, location: Location?,
-        categories2: List<PoiCategory>?
+        categories: List<PoiCategory>?
     ): List<MapPoiItemResult> {
         val resultsArray: MutableList<MapPoiItemResult> = ArrayList()
         // A venue is skipped when it has no name or none of its categories passes findCategory.
@@ -468,7 +468,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
                 markerCityName = position.getString(CITY)
             }
 
-            val category = findCategory(current, categories2)
+            val category = findCategory(current, categories)
 
             if (category == null)
                 continue
