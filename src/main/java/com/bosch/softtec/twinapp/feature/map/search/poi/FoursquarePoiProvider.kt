@@ -514,7 +514,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
 
             val currentCategory = parseCategory(entry)
 
-            if (currentCategory != null && isValidPoiCategory(currentCategory!!.poiCategory, categories)) {
+            if (currentCategory != null && isValidPoiCategory(currentCategory.poiCategory, categories)) {
                 return currentCategory
             }
         }
@@ -545,8 +545,7 @@ class FoursquarePoiProvider(private val context: Context) : PoiProvider() {
 
                 // Empty suggestion strings are dropped.
                 if (queryResult.isNotEmpty()) {
-                    val suggestion = current.getString(QUERY_STRING)
-                    resultsArray.add(MapItemResultDeeperSearch(suggestion))
+                    resultsArray.add(MapItemResultDeeperSearch(queryResult))
                 }
 
             }
