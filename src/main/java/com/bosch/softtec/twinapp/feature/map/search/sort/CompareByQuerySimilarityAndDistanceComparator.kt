@@ -54,7 +54,7 @@ class CompareByQuerySimilarityAndDistanceComparator(query: String?, results: Lis
     private fun scoreDistances(distances: Map<MapItemSearch, Float>): Map<MapItemSearch, Float> {
         // Scores are relative to the largest collected distance within MAX_DISTANCE. For example, a
         // max of 50000 and a distance of 10000 give (50000 - 10000) / 50000 = 0.8.
-        val maxDistance: Float = distances.values.filter { it <= MAX_DISTANCE }.maxOrNull()?.takeIf { it > 0f } ?: MINIMAL_DISTANCE
+        val maxDistance: Float = distances.values.filter { it <= MAX_DISTANCE }.maxOrNull()?.takeIf { it > 0f } ?: UNKNOWN_DISTANCE
         return HashMap<MapItemSearch, Float>().also { map ->
             distances.forEach { (item, distance) ->
                 map[item] = distanceScore(maxDistance, distance)
@@ -95,13 +95,13 @@ class CompareByQuerySimilarityAndDistanceComparator(query: String?, results: Lis
         val distances: HashMap<MapItemSearch, Float> = HashMap()
         results.forEach { result ->
             if (result !is MapItemResult) {
-                // Items without a distance get MINIMAL_DISTANCE, which exceeds MAX_DISTANCE, so
+                // Items without a distance get UNKNOWN_DISTANCE, which exceeds MAX_DISTANCE, so
                 // their distance score is 0.
-                distances[result] = MINIMAL_DISTANCE
+                distances[result] = UNKNOWN_DISTANCE
                 return@forEach
             }
             val distance: Float? = result.distance
-            distance?.let { distances[result] = it } ?: run { distances[result] = MINIMAL_DISTANCE }
+            distance?.let { distances[result] = it } ?: run { distances[result] = UNKNOWN_DISTANCE }
         }
         return distances
     }
@@ -113,6 +113,6 @@ class CompareByQuerySimilarityAndDistanceComparator(query: String?, results: Lis
          * Any distance beyond this scores 0, whatever the maximum is.
          */
         private const val MAX_DISTANCE: Float = 120000f
-        private const val MINIMAL_DISTANCE: Float = 1000000f
+        private const val UNKNOWN_DISTANCE: Float = 1000000f
     }
 }
