@@ -41,7 +41,7 @@ class ResolverTask(
     private val context: Context?
 ) {
 
-    private var resolveThread: ResolverTask.ResolveThread? = null
+    private var resolveThread: ResolveThread? = null
     private var demoResolver: DemoResolver? = null
 
     /**
