@@ -253,9 +253,6 @@ class ResolverTask(
                     return
                 }
             }
-            // This local copy lets the nullable property smart-cast to non-null inside the
-            // executor lambdas.
-            val context = context
 
 
             // If no branch applies, for example autocomplete without a context, nothing is sent.
