@@ -36,7 +36,6 @@ import com.bosch.softtec.twinapp.extension.hideSoftwareKeyboard
 import com.bosch.softtec.twinapp.feature.gps.observer.GpsAvailabilityObserver
 import com.bosch.softtec.twinapp.feature.map.history.SearchHistory
 import com.bosch.softtec.twinapp.feature.map.location.ExactLocationEngine
-import com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment
 import com.bosch.softtec.twinapp.feature.map.search.adapter.MapResultAdapter
 import com.bosch.softtec.twinapp.feature.map.search.adapter.MapResultAdapter.DataSetPriority
 import com.bosch.softtec.twinapp.feature.map.search.adapter.MapResultAdapter.OnClickItemListener
@@ -200,7 +199,7 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
     }
 
     override fun addToScene(items: List<MapItemSearch>, priority: DataSetPriority) {
-        (mFragment as MapSearchFragment).activity?.runOnUiThread {
+        mFragment.activity?.runOnUiThread {
             mapResultAdapter?.addItems(items, priority)
         }
     }
