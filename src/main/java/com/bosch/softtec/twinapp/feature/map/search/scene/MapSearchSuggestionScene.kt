@@ -493,12 +493,11 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
         if (fragment.isDashBoardOpened()) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE
         }
-        val result: CommandResult = if (scrollUp()) {
+        return if (scrollUp()) {
             CommandResult(true)
         } else {
             CommandResult(true, SpeakableString(activity?.getString(R.string.reached_start_of_list) ?: ""))
         }
-        return result
     }
 
     override fun hasVoiceMapSettings(): Boolean {
