@@ -35,7 +35,6 @@ import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.application.AppInfoUtil
 import com.bosch.softtec.twinapp.bus.event.notification.ChangeSearchingStateEvent
 import com.bosch.softtec.twinapp.databinding.FragmentMapSearchBinding
-import com.bosch.softtec.twinapp.databinding.SceneMapSearchSuggestionsBinding
 import com.bosch.softtec.twinapp.extension.hideSoftwareKeyboard
 import com.bosch.softtec.twinapp.feature.map.MapBaseFragment
 import com.bosch.softtec.twinapp.feature.map.MapFragment
@@ -170,7 +169,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
             initialScene = createSuggestionScene(initialQuery)
         }
 
-        val scene = mSceneManager.setStartingScene(binding.sceneMapSearch as ViewGroup, initialScene) as MapSearchScene
+        val scene = mSceneManager.setStartingScene(binding.sceneMapSearch, initialScene)
 
         // put a plain scene at the bottom of the back stack
         if (null != initialQuery) {
@@ -231,7 +230,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
             Log.v(TAG, "Searching query: $finalQuery")
             setSearchQuery(finalQuery)
         } else {
-            scene = mSceneManager.go(createSuggestionScene(finalQuery)) as MapSearchScene
+            scene = mSceneManager.go(createSuggestionScene(finalQuery))
         }
     }
 
@@ -243,7 +242,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
                 val sceneBinding = scene.getBindingSupplier().get()
                 // Assumes the scene binding is the suggestion layout; the field state follows the
                 // suggestions list after each layout.
-                binding.etMapSearch.updateState((sceneBinding as SceneMapSearchSuggestionsBinding).rvSearchSuggestions)
+                binding.etMapSearch.updateState(sceneBinding.rvSearchSuggestions)
             }
         })
 
@@ -263,7 +262,7 @@ class MapSearchFragment : MapBaseFragment(), ViewTouchedCallback {
     }
 
     fun onClickShowSuggestions(@Suppress("UNUSED_PARAMETER") view: View) {
-        scene = mSceneManager.go(createSuggestionScene()) as MapSearchScene
+        scene = mSceneManager.go(createSuggestionScene())
         binding.etMapSearch.requestFocus()
     }
 
