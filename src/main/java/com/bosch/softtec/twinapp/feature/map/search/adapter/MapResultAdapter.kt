@@ -170,7 +170,7 @@ class MapResultAdapter(
         if (position >= items.size) {
             return TYPE_NO_RESULT
         }
-        return when (val item = items[position]) {
+        return when (items[position]) {
             is MapPoiItemResult -> TYPE_SEARCH_RESULT_POI
             is MapContactItemResult, is MapGeocoderItemResult -> TYPE_SEARCH_RESULT
             is MapCardListPoi -> TYPE_RESULT_HISTORY_POI
@@ -193,7 +193,6 @@ class MapResultAdapter(
                 mapItemResult.location?.let { location ->
                     val distance = LocationUtil.computeDistance(currentLocation, location)
                     mapItemResult.updateDistance(distance)
-                    items[index] = mapItemResult
                     notifyItemChanged(index)
                 }
             }
