@@ -25,7 +25,7 @@ class SearchResultViewHolder(
         item: MapItemResult,
         firstItemVoiceSelectionSupported: Boolean
     ) {
-        binding!!.item = item
+        binding.item = item
         initializeVoiceBubble(
             position,
             firstItemVoiceSelectionSupported
@@ -34,18 +34,18 @@ class SearchResultViewHolder(
         if (item.drawable != null) {
             // Visibility is set on both branches so a recycled row never keeps the previous item's
             // icon.
-            binding!!.ivMapSuggestionItemImage.visibility = View.VISIBLE
-            binding!!.ivMapSuggestionItemImage.setImageDrawable(item.drawable)
+            binding.ivMapSuggestionItemImage.visibility = View.VISIBLE
+            binding.ivMapSuggestionItemImage.setImageDrawable(item.drawable)
         } else {
-            binding!!.ivMapSuggestionItemImage.visibility = View.GONE
+            binding.ivMapSuggestionItemImage.visibility = View.GONE
         }
-        binding!!.executePendingBindings()
+        binding.executePendingBindings()
 
         // Partner content shows its offering in place of the location
         if (item.isPartnerContent) {
             // Runs after executePendingBindings so the binding pass cannot overwrite the offering
             // in the location view.
-            binding!!.tvMapSuggestionItemLocation.text = item.partnerOffering
+            binding.tvMapSuggestionItemLocation.text = item.partnerOffering
         }
     }
 }
