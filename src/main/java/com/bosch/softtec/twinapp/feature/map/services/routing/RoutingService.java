@@ -44,6 +44,7 @@ import com.bosch.softtec.twinapp.feature.map.services.MapBoxDirections;
 import com.bosch.softtec.twinapp.feature.map.services.routing.uptodate.NewRouteDeploymentCallback;
 import com.bosch.softtec.twinapp.feature.map.services.routing.uptodate.NewerRouteDetectionEngine;
 import com.bosch.softtec.twinapp.feature.map.util.MapUtil;
+import com.bosch.softtec.twinapp.feature.map.util.Milestones;
 import com.bosch.softtec.twinapp.notification.AndroidNotificationFactory;
 import com.mapbox.api.directions.v5.models.DirectionsResponse;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
@@ -807,7 +808,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
      */
     private void addMilestones(MapboxNavigation mapBoxNavigation) {
         // TODO play with those values
-        mapBoxNavigation.addMilestone(new RouteMilestone.Builder().setIdentifier(10).setTrigger(
+        mapBoxNavigation.addMilestone(new RouteMilestone.Builder().setIdentifier(Milestones.MILESTONE_DEPARTURE).setTrigger(
                 Trigger.all(Trigger.eq(8, 292),
                         Trigger.eq(9, 292),
                         Trigger.lte(7, 15))
@@ -815,7 +816,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
 
         // second step to finish the routing 75m before current step distance remaining
         // this should display as "next step"
-        mapBoxNavigation.addMilestone(new StepMilestone.Builder().setIdentifier(14).setTrigger(
+        mapBoxNavigation.addMilestone(new StepMilestone.Builder().setIdentifier(Milestones.MILESTONE_ARRIVAL).setTrigger(
                 Trigger.all(Trigger.eq(6, 292),
                         Trigger.eq(16, 292),
                         // find better values
@@ -826,7 +827,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
         // distance to next 'maneuver'
         // will be announced 20 m before action
         mapBoxNavigation.addMilestone(new StepMilestone.Builder()
-                .setIdentifier(11)
+                .setIdentifier(Milestones.MILESTONE_RIGHT_BEFORE)
                 .setTrigger(
                         Trigger.all(
                                 // real life:
@@ -837,7 +838,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
 
         // Set longer announcement time for fast roads
         mapBoxNavigation.addMilestone(new StepMilestone.Builder()
-                .setIdentifier(12)
+                .setIdentifier(Milestones.MILESTONE_SOME_TIME_BEFORE)
                 .setTrigger(
                         Trigger.all(
                                 Trigger.gt(3, 70.0),
@@ -847,7 +848,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
 
         // 1. Announcement of the next route step, X km before the end of current route step (includes instruction)
         mapBoxNavigation.addMilestone(new StepMilestone.Builder()
-                .setIdentifier(15)
+                .setIdentifier(Milestones.MILESTONE_GO_STRAIGHT_EVENT_BEFORE)
                 .setTrigger(
                         Trigger.all(
                                 Trigger.gt(2, 5000.0),
@@ -856,7 +857,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
 
         // 2. Announcement of the next route step (only when the plugin was started during a driving step, which is longer then X meters)
         mapBoxNavigation.addMilestone(new StepMilestone.Builder()
-                .setIdentifier(13)
+                .setIdentifier(Milestones.MILESTONE_FINISHED_MANEUVER)
                 .setTrigger(Trigger.all(Trigger.eq(5, 292),
                         Trigger.neq(8, 292),
                         Trigger.gt(2, 20.0)))
@@ -900,7 +901,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
         //todo ???:  do not change the function of the milestones here. Postpone or Stopp steps until the `instruction` is clear
 
             // warning to user 20 meter before current step finishes
-            case 11:
+            case Milestones.MILESTONE_RIGHT_BEFORE:
                 stepState = RoutingStepState.RIGHT_BEFORE;
                 // speak like `after 20m drive right`
                 if (upcomingManeuver != null) {
@@ -909,7 +910,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
                  }
                 break;
             // this is around 70 meter before current step
-            case 12:
+            case Milestones.MILESTONE_SOME_TIME_BEFORE:
                 stepState = RoutingStepState.SOME_TIME_BEFORE;
                 if (upcomingManeuver != null) {
                     speakDistanceInstruction(upcomingManeuver.instruction(), distance);
@@ -917,12 +918,12 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
                 }
                 break;
             // current step.
-            case 13:
+            case Milestones.MILESTONE_FINISHED_MANEUVER:
                 stepState = RoutingStepState.STARTED;
                 // The only milestone that passes true, so the long-step voice text is spoken here.
                 announceNextStep(legProgress.currentStep(), upcomingStep, true);
                 break;
-            case 14:
+            case Milestones.MILESTONE_ARRIVAL:
                 if (upcomingManeuver != null) {
                     // the name for the arrival step sometimes already is set to the final street name.
                     // since announcement will then be "in 70 meter drive final Blabla street and arrive at destination".
@@ -937,7 +938,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
                 }
                 break;
             // maneuver view, this should not be announced :)
-            case 15:
+            case Milestones.MILESTONE_GO_STRAIGHT_EVENT_BEFORE:
                 if (upcomingStep != null) {
                     // Display only; no voice output for this milestone.
                     eventBus.post(new ManeuverEvent(upcomingStep.maneuver()));
