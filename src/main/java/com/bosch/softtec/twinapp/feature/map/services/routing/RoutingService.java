@@ -359,7 +359,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
 
         StepManeuver nextStepManeuver = nextLegStep.maneuver();
         // more than 5 km left on the current step
-        if ((stepProgress != null && stepProgress.distanceRemaining() > 5000.0) || (stepProgress == null && currentLegStep.distance() > 5000.0)) {
+        if ((stepProgress != null && stepProgress.distanceRemaining() > NavigationConstants.DISTANCE_GO_STRAIGHT) || (stepProgress == null && currentLegStep.distance() > NavigationConstants.DISTANCE_GO_STRAIGHT)) {
             // generate a generic follow on string so we deliver as much information as possible
             Point loc = nextStepManeuver.location();
 
@@ -820,7 +820,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
                 Trigger.all(Trigger.eq(6, 292),
                         Trigger.eq(16, 292),
                         // find better values
-                        Trigger.lte(1, 75)
+                        Trigger.lte(1, NavigationConstants.MAXIMUM_REMAINING_DISTANCE_ARRIVAL)
                 )
         ).build());
 
@@ -832,8 +832,8 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
                         Trigger.all(
                                 // real life:
                                 // we have no idea what the driving speed might be so any action has to be quasi announced right ahead ... 20 meter before: driving slowly that is like feet...
-                                Trigger.lt(0, 20.0),
-                                Trigger.gt(2, 15.0)))
+                                Trigger.lt(0, NavigationConstants.REMAINING_TIME_BEFORE_SECOND_INSTRUCTION),
+                                Trigger.gt(2, NavigationConstants.MINIMUM_LENGTH_SECOND_INSTRUCTION)))
                 .build());
 
         // Set longer announcement time for fast roads
@@ -842,8 +842,8 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
                 .setTrigger(
                         Trigger.all(
                                 Trigger.gt(3, 70.0),
-                                Trigger.gt(2, 400.0),
-                                Trigger.lt(0, 70.0)))
+                                Trigger.gt(2, NavigationConstants.MINIMUM_LENGTH_FIRST_INSTRUCTION),
+                                Trigger.lt(0, NavigationConstants.REMAINING_TIME_BEFORE_FIRST_INSTRUCTION)))
                 .build());
 
         // 1. Announcement of the next route step, X km before the end of current route step (includes instruction)
@@ -851,8 +851,8 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
                 .setIdentifier(Milestones.MILESTONE_GO_STRAIGHT_EVENT_BEFORE)
                 .setTrigger(
                         Trigger.all(
-                                Trigger.gt(2, 5000.0),
-                                Trigger.lt(1, 5000.0)))
+                                Trigger.gt(2, NavigationConstants.DISTANCE_GO_STRAIGHT),
+                                Trigger.lt(1, NavigationConstants.DISTANCE_GO_STRAIGHT)))
                 .build());
 
         // 2. Announcement of the next route step (only when the plugin was started during a driving step, which is longer then X meters)
@@ -961,7 +961,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
         if(upcomingStep == null) return;
         StepManeuver upcomingManeuver = upcomingStep.maneuver();
         // post upcoming lane guidance
-        if (currentStep.distance() > 5000.0) {
+        if (currentStep.distance() > NavigationConstants.DISTANCE_GO_STRAIGHT) {
             StepManeuver displayManeuver = buildManeuver(currentStep, upcomingStep, null);
             ManeuverEvent event = new ManeuverEvent(displayManeuver);
             eventBus.post(event);
