@@ -539,7 +539,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
 
         }
         // The new route has no progress yet, so whole-route figures are sent.
-        this.postTravelUpdate((RouteProgress) null);
+        this.postTravelUpdate(null);
     }
 
     /**
