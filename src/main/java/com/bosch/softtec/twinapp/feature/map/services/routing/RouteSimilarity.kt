@@ -40,7 +40,7 @@ class RouteSimilarity(private val oldRouteProgress: RouteProgress?, private val 
             }
         } ?: run {
             oldRoute?.let {
-                val lResult = measureRouteOverlap(it, lSteps!!, maxLength)
+                val lResult = measureRouteOverlap(it, lSteps, maxLength)
                 lSimilarDistance = lResult.first
                 lTotalDistance = lResult.second
             }
@@ -121,7 +121,7 @@ class RouteSimilarity(private val oldRouteProgress: RouteProgress?, private val 
             // Add the distance for the first step if it is very relevant for the similarity
             if (Math.abs(lRouteProgress.currentLegProgress().currentStepProgress().distanceRemaining() - lNewRouteSteps[0].distance()) < 200.0
                     && !lReusedOldRouteSteps.contains(lNewRouteSteps[0].geometry())) {
-                lFirstStepDistance = lNewRouteSteps[0].distance() + 0.0
+                lFirstStepDistance = lNewRouteSteps[0].distance()
             }
         }
         // Steps without a geometry never count as similar.
@@ -137,7 +137,6 @@ class RouteSimilarity(private val oldRouteProgress: RouteProgress?, private val 
     }
 
     private fun remainingGeometries(oldRouteProgress: RouteProgress): List<String> {
-        val lRemainingStepIndex = oldRouteProgress.currentLegProgress().stepIndex()
         val lSteps = oldRouteProgress.currentLeg().steps() ?: return listOf()
         // The sublist begins at the current step index, so the step being driven is included.
         val lRemainingSteps = lSteps.subList(oldRouteProgress.currentLegProgress().stepIndex(), lSteps.size)
