@@ -66,9 +66,7 @@ class MapBoxDirections{
                  ++routeIndex
              }
 
-             var resultRoute = routes[bestRouteIndex]
-
-             return resultRoute
+             return routes[bestRouteIndex]
          }
      }
 }
