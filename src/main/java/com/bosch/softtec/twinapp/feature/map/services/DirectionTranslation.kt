@@ -105,10 +105,10 @@ class DirectionTranslation(private val context: Context) {
         // further legs are not carried over.
         val routeLeg = route.legs()?.let { if (it.size > 0) it[0] else null }
         if (routeLeg != null) {
-            val routeLegList = routeLeg.steps()
-            if (routeLegList != null) {
+            val legSteps = routeLeg.steps()
+            if (legSteps != null) {
                 val stepsList = ArrayList<LegStep>()
-                for (step in routeLegList) {
+                for (step in legSteps) {
                     val instruction: String = translateStep(step, true)
                     val maneuver = step.maneuver()
                     val location: Point = maneuver.location()
@@ -146,7 +146,7 @@ class DirectionTranslation(private val context: Context) {
                         .build()
                     stepsList.add(legStep)
                 }
-                val routeLegList2: List<RouteLeg> = listOf(
+                val routeLegs: List<RouteLeg> = listOf(
                     RouteLeg.builder().annotation(routeLeg.annotation()).distance(
                         routeLeg.distance()
                     ).duration(routeLeg.duration()).summary(routeLeg.summary()).steps(
@@ -158,7 +158,7 @@ class DirectionTranslation(private val context: Context) {
                     .duration(route.duration())
                     .geometry(route.geometry()).routeOptions(route.routeOptions()).weight(
                         route.weight()
-                    ).weightName(route.weightName()).legs(routeLegList2).voiceLanguage(
+                    ).weightName(route.weightName()).legs(routeLegs).voiceLanguage(
                         route.voiceLanguage()
                     ).build()
                 return CustomDirectionsRoute(directionsRoute, route.extendedGeometry())
