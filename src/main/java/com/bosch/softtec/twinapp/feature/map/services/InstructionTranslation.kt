@@ -169,7 +169,7 @@ class InstructionTranslation(
         var separator = " " + resources.getString(R.string.map_navigation_last_turn_destination_connector) + " "
         var commaSeparator = if (!useForVoice) { ", " } else { separator }
         val destinationsText = legStep.destinations() ?: return ""
-        val destinationsArr = destinationsText!!.split(",")
+        val destinationsArr = destinationsText.split(",")
         var formattedText = ""
 
         var index = 0
