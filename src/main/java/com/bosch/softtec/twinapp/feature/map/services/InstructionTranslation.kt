@@ -92,7 +92,7 @@ class InstructionTranslation(
             // Only the first of several ";"-separated refs is shown. For example, "A1;E35" gives
             // "A1".
             var refArr = ref.split(";")
-            var wayNameInstruction = refArr[0];
+            var wayNameInstruction = refArr[0]
 
             // The full ref is removed from the name so it is not shown twice. For example, name
             // "Main St (A1)" with ref "A1" becomes "Main St".
@@ -138,7 +138,7 @@ class InstructionTranslation(
             instruction = instruction.replace("{lane_instruction}", laneInstruction)
             var modifierInstructionOrNothing = ""
             if (v5Translation.getJSONObject("constants").getJSONObject("modifier").has(modifier)) {
-                modifierInstructionOrNothing = v5Translation.getJSONObject("constants").getJSONObject("modifier").getString(modifier);
+                modifierInstructionOrNothing = v5Translation.getJSONObject("constants").getJSONObject("modifier").getString(modifier)
             }
             instruction = instruction.replace("{modifier}", modifierInstructionOrNothing)
 
