@@ -11,6 +11,7 @@ import androidx.transition.Slide
 import androidx.transition.Transition
 import com.bosch.softtec.icarus.cloud.analytics.AnalyticsProcurer
 import com.bosch.softtec.icarus.geocoder.Geocoder
+import com.bosch.softtec.pokedex.search.SearchEntry
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.databinding.SceneMapSearchPlainBinding
 import com.bosch.softtec.twinapp.extension.convertToMapItemResult
@@ -109,7 +110,7 @@ class MapSearchPlainScene : MapSearchScene(), ViewTouchedCallback {
         override fun onSuccessfullyDecoded(geocoderResult: Geocoder.GeocoderResult) {
             // The result goes into the history before the segue, so it is recorded even if
             // navigation fails.
-            searchHistory.add(geocoderResult, 3)
+            searchHistory.add(geocoderResult, SearchEntry.Type.SEARCH_SUGGESTION)
             showGeocoderResult(geocoderResult)
         }
 
