@@ -47,7 +47,7 @@ abstract class MapItemResult : MapItemSearch() {
         val result = Geocoder.GeocoderResult(this.title
                 ?: "", this.address ?: "", this.location?.latitude ?: 0.0, this.location?.longitude ?: 0.0, 1.0)
         // A missing distance is stored as 0.
-        return SearchEntry(SearchEntry.Type.SEARCH_SUGGESTION, result, this.subtitle, distance?.toFloat()
+        return SearchEntry(SearchEntry.Type.SEARCH_SUGGESTION, result, this.subtitle, distance
                 ?: 0.0f, contactId, lastLocation, poiCategoryId)
     }
 }
