@@ -303,7 +303,7 @@ class MapResultAdapter(
     }
 
     @MainThread
-    fun setItemAtPosition(item: MapItemSearch, position: Int) {
+    fun insertItemAtPosition(item: MapItemSearch, position: Int) {
         // Inserts rather than replaces, shifting later items. Position must be in 0..size.
         items.add(position, item)
         notifyDataSetChanged()

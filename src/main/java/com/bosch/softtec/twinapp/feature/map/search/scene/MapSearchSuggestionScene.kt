@@ -377,7 +377,7 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
         // Cleared before the structural change so no pooled holder is rebound in place of the new
         // card.
         binding.rvSearchSuggestions.recycledViewPool.clear()
-        adapter.setItemAtPosition(mapCardLoading, loadingIndicatorCardPosition)
+        adapter.insertItemAtPosition(mapCardLoading, loadingIndicatorCardPosition)
     }
 
     override fun removeLoadingItemIfNecessary() {
@@ -416,7 +416,7 @@ class MapSearchSuggestionScene : MapSearchScene(), VoiceInteractionStateListener
         }
         val mapItemSearch: MapItemSearch = createPoiCardList()
         binding.rvSearchSuggestions.recycledViewPool.clear()
-        mapResultAdapter.setItemAtPosition(mapItemSearch, 0)
+        mapResultAdapter.insertItemAtPosition(mapItemSearch, 0)
     }
 
     private fun removePoiCardIfNeeded(mapResultAdapter: MapResultAdapter?) {
