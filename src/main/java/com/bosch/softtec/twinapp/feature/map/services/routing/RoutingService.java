@@ -730,27 +730,27 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
     /**
      * finish deploying the calculated new routeHolder of   {@link #userOffRoute(Location)}}
      * @param newRoute the route to deploy
-     * @param showInfoDialog true if the geometry of the new route is combined with the current one
+     * @param automaticSwitch true if the geometry of the new route is combined with the current one
      */
-    private void deployRoute(CustomDirectionsRoute newRoute, boolean showInfoDialog) {
+    private void deployRoute(CustomDirectionsRoute newRoute, boolean automaticSwitch) {
         // Merges the current route's geometry into the new one before it is shown.
-        if (showInfoDialog) {
+        if (automaticSwitch) {
             newRoute = new CustomDirectionsRoute(newRoute, MapUtil.combineGeometries(this.route, newRoute));
         }
         final CustomDirectionsRoute resultRoute = newRoute;
         // switchToRoute runs only after the geo sources exist. applyRoute announces only when
-        // showInfoDialog is false.
+        // automaticSwitch is false.
         this.routeHolder
                 .generateGeoSources(Collections.singletonList(newRoute),
-                        () -> switchToRoute(resultRoute, showInfoDialog));
+                        () -> switchToRoute(resultRoute, automaticSwitch));
     }
 
     /**
      * applies a new route
      * @param routePlan route to be selected
-     * @param showInfoDialog see {@link #deployRoute(CustomDirectionsRoute, boolean)}
+     * @param automaticSwitch see {@link #deployRoute(CustomDirectionsRoute, boolean)}
      */
-    private void switchToRoute(CustomDirectionsRoute routePlan, boolean showInfoDialog) {
+    private void switchToRoute(CustomDirectionsRoute routePlan, boolean automaticSwitch) {
         // If navigation was stopped meanwhile, nothing is applied and the off-route flags are left
         // as they are.
         if(this.mapboxNavigation == null) return;
@@ -762,7 +762,7 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
         eventBus.post(new MapLaneGuidanceEvent(null, null));
 
         // start the new route
-        this.applyRoute(routePlan, !showInfoDialog);
+        this.applyRoute(routePlan, !automaticSwitch);
         this.mapboxNavigation.startNavigation(this.route);
     }
 
