@@ -1112,8 +1112,8 @@ public class RoutingService extends DaggerService implements NewRouteDeploymentC
         private CustomDirectionsRoute timerRoute;
         private boolean announcementSuppressed = false;
 
-        private NewerRouteTimer(long timerFactor, double timeDifference, double distanceDifference, CustomDirectionsRoute timerRoute) {
-            super(timerFactor, timerFactor);
+        private NewerRouteTimer(long durationMillis, double timeDifference, double distanceDifference, CustomDirectionsRoute timerRoute) {
+            super(durationMillis, durationMillis);
             this.timeDifference = timeDifference;
             this.distanceDifference = distanceDifference;
             this.timerRoute = timerRoute;
