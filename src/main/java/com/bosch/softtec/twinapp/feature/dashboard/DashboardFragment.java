@@ -130,7 +130,7 @@ import static com.bosch.softtec.twinapp.feature.dashboard.widget.Widget.filterWi
 @TabStackerFragment.TabStackConfig(feature = TabStackerFragment.TabFeature.CURRENT)
 public class DashboardFragment extends BaseFragment implements ContactInteractionListener, GpsAvailabilityListener {
 
-    private static final String logTag2 = LogTag.of(DashboardFragment.class);
+    private static final String logTag = LogTag.of(DashboardFragment.class);
 
     /**
      * The default state of the dashboard.
@@ -201,7 +201,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
 
         @Override
         public void onActiveMusicControllerChanged(@NotNull MusicController musicController) {
-            Log.d(logTag2, "Active music controller changed");
+            Log.d(logTag, "Active music controller changed");
             // A change of active controller may reorder the music widgets and scroll to the top.
             moveWidgetsToTop();
         }
@@ -654,13 +654,13 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
                 return;
             }
 
-            Log.d(logTag2, "New widget is ready: " + widget.getTitle());
+            Log.d(logTag, "New widget is ready: " + widget.getTitle());
             widgetAdapter.update(widget);
         }
 
         @Override
         public void onError(WidgetInitError error, ExtendedWidgetEntry extendedWidgetEntry, Widget widget) {
-            Log.d(logTag2, "An " + error + " occurred while loading a widget: " + widget.getTitle());
+            Log.d(logTag, "An " + error + " occurred while loading a widget: " + widget.getTitle());
 
             // Only TIME_OUT is acted on. A widget that fails with any other error stays on the
             // dashboard.
@@ -719,7 +719,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
             return;
         }
 
-        Log.d(logTag2, "Widget was added: " + widget.getTitle());
+        Log.d(logTag, "Widget was added: " + widget.getTitle());
 
         // The scroll to position 0 starts before the widget is inserted.
         scrollToTop();
@@ -733,7 +733,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
      * @param widget the removed widget.
      */
     private void handleWidgetRemoved(@NonNull Widget widget) {
-        Log.d(logTag2, "Widget was removed: " + widget.getTitle());
+        Log.d(logTag, "Widget was removed: " + widget.getTitle());
         widgetAdapter.remove(widget);
     }
 
@@ -894,7 +894,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
             instructions = {InstructionCue.SHOW})
     CommandResult openWidgetOrContact(GrammarParts<ContextCue, InstructionCue> grammarParts) {
         final Collection<ContextCue> appropriateContexts = grammarParts.getContexts().values();
-        Log.d(logTag2, "Opening widget: " + appropriateContexts);
+        Log.d(logTag, "Opening widget: " + appropriateContexts);
 
         // Display the widget with a suitable context hint
         final String targetQuery = grammarParts.getTargetQuery(InstructionCue.SHOW);
@@ -1110,7 +1110,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
         if (mediaController == null) {
             // The music player appears in the dashboard, but is not bound yet. Segue to its
             // favourite screen immediately.
-            Log.d(logTag2, "Found available player but is not bound yet");
+            Log.d(logTag, "Found available player but is not bound yet");
 
             segue(widget.getSegueVoiceId(), widget.getArguments());
             MainActivity mainActivity = getMainActivity();
