@@ -232,7 +232,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
 
         // Restore the initial state of the dashboard.
         if (widgetEngine.getWidgetsSize() == 0) {
-            restoreChildSegueStack();
+            addDefaultWidgets();
         }
 
         // Music and news listeners
@@ -285,7 +285,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
         // paired with unregister in onPause.
         mEventBus.register(this);
         // Widget change callbacks are only received while the fragment is resumed. Changes made
-        // while it is paused are picked up by the refresh in hasBackStackNesting below.
+        // while it is paused are picked up by the refresh in refreshWidgets below.
         widgetEngine.setOnWidgetChangedListener(widgetChangedListener);
         MainActivity mainActivity = getMainActivity();
         // The crash notification is removed when there is no main activity or when notification
@@ -295,7 +295,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
         }
 
         // Handle media controller status
-        hasBackStackNesting();
+        refreshWidgets();
 
         // Handle gps status
         if (gpsAvailabilityObserver.isGpsEnabled()) {
@@ -398,7 +398,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
     /**
      * Adds the default widgets to the dashboard.
      */
-    private void restoreChildSegueStack() {
+    private void addDefaultWidgets() {
         // The positions run 0 to 4, with the expander and bottom views last. updateBottomPadding
         // indexes from the end of the list and depends on these two trailing entries.
         widgetEngine.addWidget(new WidgetEntry(Widget.WidgetType.TYPE_MAP, 0));
@@ -434,7 +434,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
     /**
      * Moves the widgets to the top if needed, otherwise refreshes the displayed widgets.
      */
-    private void hasBackStackNesting() {
+    private void refreshWidgets() {
         if (!moveWidgetsToTop()) {
             List<Widget> widgets = widgetEngine.getWidgets(widgetInitListener);
             widgetAdapter.update(widgets);
@@ -619,7 +619,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
      */
     @UiThread
     private boolean moveWidgetsToTop() {
-        // When detached, this reports that nothing was moved, so hasBackStackNesting falls back to
+        // When detached, this reports that nothing was moved, so refreshWidgets falls back to
         // a plain adapter refresh.
         if (getActivity() == null) {
             //  Do nothing if the fragment is not attached to the activity
