@@ -347,12 +347,12 @@ public class NotificationHintFragment extends BaseFragment implements GladosFaca
 
         // The redirects always end: IDLE goes to SEARCHING or NOTIFICATION, and NOTIFICATION goes
         // to IDLE only when no hints are left, from where it cannot return to NOTIFICATION.
-        if (newState == IDLE && restoreChildSegueStack()) {
+        if (newState == IDLE && hasPendingHints()) {
             // pending hints are shown instead of the idle state
             transitionToState(NOTIFICATION);
             return;
 
-        } else if (newState == NOTIFICATION && !restoreChildSegueStack()) {
+        } else if (newState == NOTIFICATION && !hasPendingHints()) {
             // no hints left to show
             transitionToState(IDLE);
             return;
@@ -483,7 +483,7 @@ public class NotificationHintFragment extends BaseFragment implements GladosFaca
     /**
      * @return true if any hint of any priority is pending.
      */
-    private boolean restoreChildSegueStack() {
+    private boolean hasPendingHints() {
         // Returns true if any priority list holds a hint, no matter which one.
         for (Notification.Priority priority : hintsByPriority.keySet()) {
             if (!hintsByPriority.get(priority).isEmpty()) {
@@ -665,7 +665,7 @@ public class NotificationHintFragment extends BaseFragment implements GladosFaca
     public void clear() {
         // This is checked before clearing, because afterwards every list is empty.
         // showNotificationState then falls back to IDLE.
-        boolean notificationsShown = restoreChildSegueStack();
+        boolean notificationsShown = hasPendingHints();
 
         for (Notification.Priority priority : hintsByPriority.keySet()) {
             hintsByPriority.get(priority).clear();
