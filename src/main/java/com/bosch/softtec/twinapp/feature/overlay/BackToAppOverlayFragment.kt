@@ -110,7 +110,7 @@ class BackToAppOverlayFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view is added to the WindowManager as its own window above other apps, not placed in
         // the fragment container.
-        params = hasBackStackNesting()
+        params = createLayoutParams()
         applyPosition(params)
         windowManager.addView(view, params)
     }
@@ -118,7 +118,7 @@ class BackToAppOverlayFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Save params before the view is removed; params holds the last dragged position.
-        restoreChildSegueStack()
+        savePosition()
         windowManager.removeView(binding.root)
     }
 
@@ -191,14 +191,14 @@ class BackToAppOverlayFragment : BaseFragment() {
     /**
      * Persists the overlay's current position for the package it belongs to.
      */
-    private fun restoreChildSegueStack() {
+    private fun savePosition() {
         musicPreferences.edit()
                 .putInt("external_music_position_x" + packageName, params.x)
                 .putInt("external_music_position_y" + packageName, params.y)
                 .apply()
     }
 
-    private fun hasBackStackNesting(): WindowManager.LayoutParams =
+    private fun createLayoutParams(): WindowManager.LayoutParams =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 WindowManager.LayoutParams(
                         WindowManager.LayoutParams.WRAP_CONTENT,
