@@ -49,7 +49,7 @@ public class NotificationListenerCrashedFragment extends BaseFragment implements
         // This runs here rather than in onCreate because it writes to the binding, which exists
         // only after onCreateView.
         binding.setProblemSolvingButtonImplementation(this);
-        injectFragment();
+        showWarningText();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class NotificationListenerCrashedFragment extends BaseFragment implements
         mEventBus.unregister(this);
     }
 
-    private void injectFragment() {
+    private void showWarningText() {
         // The last two flags are passed as true. The button text is the force-stop string, which
         // onProblemSolvingButtonClick backs.
         WarningFragmentTextViewModel model = new WarningFragmentTextViewModel(R.drawable.ic_widget_warning_notification_listener,
