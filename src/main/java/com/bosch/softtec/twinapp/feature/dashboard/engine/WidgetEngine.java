@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WidgetEngine implements WidgetSupplier {
 
     /**
-     * Keeps the widget list, rebuilt from persisted and temporary entries. needsRefresh set to
+     * Keeps the widget list, rebuilt from persisted and temporary entries. widgetsCurrent set to
      * true means the cached list is current; every change sets it to false so the next read
      * rebuilds.
      */
@@ -70,7 +70,7 @@ public class WidgetEngine implements WidgetSupplier {
      * threads and the event bus change it.
      */
     private final Map<AsyncWidget, Timer> asyncWidgetTimers = new ConcurrentHashMap<>();
-    private final AtomicBoolean needsRefresh = new AtomicBoolean(false);
+    private final AtomicBoolean widgetsCurrent = new AtomicBoolean(false);
 
     private final List<ExtendedWidgetEntry> temporaryEntries = new ArrayList<>();
     private final List<Widget> widgets = new ArrayList<>();
@@ -92,7 +92,7 @@ public class WidgetEngine implements WidgetSupplier {
 
     private void refreshWidgets(AsyncWidget.WidgetInitListener listener) {
         // The cached list is current, so the database is not read again.
-        if (needsRefresh.get()) return;
+        if (widgetsCurrent.get()) return;
         Log.d(TAG, "Widgets need to be refreshed");
 
         final RealmResults<WidgetEntry> entries = connection.rootQuery.findAll();
@@ -110,7 +110,7 @@ public class WidgetEngine implements WidgetSupplier {
         widgets.addAll(noOverriddenWidgets);
         Widget.reorder(widgets);
 
-        needsRefresh.set(true);
+        widgetsCurrent.set(true);
     }
 
 
@@ -163,7 +163,7 @@ public class WidgetEngine implements WidgetSupplier {
         // Needs the connection opened in onCreate.
         connection.insertOrUpdate(widgetEntry);
 
-        needsRefresh.set(false);
+        widgetsCurrent.set(false);
 
         // The entry must be a BasicWidgetEntry or this cast throws.
         logWidgetAdded((BasicWidgetEntry) widgetEntry);
@@ -191,7 +191,7 @@ public class WidgetEngine implements WidgetSupplier {
 
         temporaryEntries.add(widgetEntry);
 
-        needsRefresh.set(false);
+        widgetsCurrent.set(false);
 
         logWidgetAdded((BasicWidgetEntry) widgetEntry);
 
@@ -213,7 +213,7 @@ public class WidgetEngine implements WidgetSupplier {
 
         logWidgetRemoved(widget.getWidgetType());
 
-        needsRefresh.set(false);
+        widgetsCurrent.set(false);
 
         if (widgetChangedListener != null) {
             widgetChangedListener.onWidgetRemoved(widget);
@@ -230,7 +230,7 @@ public class WidgetEngine implements WidgetSupplier {
 
         logWidgetRemoved(type);
 
-        needsRefresh.set(false);
+        widgetsCurrent.set(false);
     }
 
     /**
@@ -246,7 +246,7 @@ public class WidgetEngine implements WidgetSupplier {
 
         temporaryEntries.remove(widgetEntry);
 
-        needsRefresh.set(false);
+        widgetsCurrent.set(false);
 
         logWidgetRemoved(widgetEntry.getWidgetTypeIdentifier());
 
@@ -261,7 +261,7 @@ public class WidgetEngine implements WidgetSupplier {
         widgetConnection.removeWidget(id, this::logRemovedEntry);
         widgetConnection.close();
 
-        needsRefresh.set(false);
+        widgetsCurrent.set(false);
     }
 
     /**
@@ -286,7 +286,7 @@ public class WidgetEngine implements WidgetSupplier {
         temporaryEntries.set(index, newModel);
         Widget widget = createWidgetWithListener(newModel, null);
 
-        needsRefresh.set(false);
+        widgetsCurrent.set(false);
 
         Log.d(TAG, "Updating temp widget: " + newModel.getWidgetTypeIdentifier() + " temp index: " + index);
         if (widgetChangedListener != null) {
@@ -314,13 +314,13 @@ public class WidgetEngine implements WidgetSupplier {
             updateOrder(widget, ((i + 1) * 10));
             Log.v(TAG, "updateWidgetOrder: " + widget.toString());
 
-            needsRefresh.set(false);
+            widgetsCurrent.set(false);
         }
     }
 
     public void invalidate() {
         // Invalidate cached widgets
-        needsRefresh.set(false);
+        widgetsCurrent.set(false);
     }
 
     private void updateOrder(Widget widget, int order) {
@@ -431,7 +431,7 @@ public class WidgetEngine implements WidgetSupplier {
     }
 
     public void onPause() {
-        needsRefresh.set(false);
+        widgetsCurrent.set(false);
     }
 
     public void onDestroy() {
