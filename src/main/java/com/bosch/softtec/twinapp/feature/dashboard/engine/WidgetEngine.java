@@ -56,11 +56,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class WidgetEngine implements WidgetSupplier {
 
-    /**
-     * Keeps the widget list, rebuilt from persisted and temporary entries. widgetsCurrent set to
-     * true means the cached list is current; every change sets it to false so the next read
-     * rebuilds.
-     */
     private static final String TAG = LogTag.of(WidgetEngine.class);
 
     private WidgetConnection connection;
@@ -70,6 +65,11 @@ public class WidgetEngine implements WidgetSupplier {
      * threads and the event bus change it.
      */
     private final Map<AsyncWidget, Timer> asyncWidgetTimers = new ConcurrentHashMap<>();
+    /**
+     * Keeps the widget list, rebuilt from persisted and temporary entries. widgetsCurrent set to
+     * true means the cached list is current; every change sets it to false so the next read
+     * rebuilds.
+     */
     private final AtomicBoolean widgetsCurrent = new AtomicBoolean(false);
 
     private final List<ExtendedWidgetEntry> temporaryEntries = new ArrayList<>();
