@@ -207,9 +207,9 @@ public class WidgetEngine implements WidgetSupplier {
     public void removeWidget(@NonNull final Widget widget) {
         // Uses a short-lived connection that is closed right after the delete, separate from the
         // engine's own.
-        WidgetConnection mConnection = connectionFacade.createConnection();
-        mConnection.removeWidget(widget);
-        mConnection.close();
+        WidgetConnection widgetConnection = connectionFacade.createConnection();
+        widgetConnection.removeWidget(widget);
+        widgetConnection.close();
 
         logWidgetRemoved(widget.getWidgetType());
 
@@ -224,9 +224,9 @@ public class WidgetEngine implements WidgetSupplier {
      * Unlike the other removals, this one does not notify the change listener.
      */
     public void removeWidget(@NonNull final Widget.WidgetType type) {
-        WidgetConnection mConnection = connectionFacade.createConnection();
-        mConnection.removeWidget(type);
-        mConnection.close();
+        WidgetConnection widgetConnection = connectionFacade.createConnection();
+        widgetConnection.removeWidget(type);
+        widgetConnection.close();
 
         logWidgetRemoved(type);
 
