@@ -461,8 +461,8 @@ public class WidgetEngine implements WidgetSupplier {
      * Delivered on a background thread, not the main thread.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onContactAddedEvent(ContactAddedEvent no) {
-        refreshAsyncWidgets(no);
+    public void onContactAddedEvent(ContactAddedEvent event) {
+        refreshAsyncWidgets(event);
     }
 
     /**
