@@ -340,9 +340,9 @@ public abstract class Widget extends WeightableElement implements VoiceExplainer
 
         Map<Integer, Widget> result = new HashMap<>();
         for (int i = 0; i < list.size(); i++) {
-            Widget weatherWidget = list.get(i);
-            if (widgetTypesList.contains(weatherWidget.getWidgetType())) {
-                result.put(i, weatherWidget);
+            Widget widget = list.get(i);
+            if (widgetTypesList.contains(widget.getWidgetType())) {
+                result.put(i, widget);
             }
         }
         return result;
