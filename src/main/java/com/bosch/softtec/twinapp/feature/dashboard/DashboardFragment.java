@@ -93,6 +93,7 @@ import com.bosch.softtec.twinapp.notification.NotificationListenerCrashNotificat
 import com.bosch.softtec.twinapp.transition.SegueFragment;
 import com.bosch.softtec.twinapp.transition.TabStackerFragment;
 import com.github.rubensousa.gravitysnaphelper.GravityPagerSnapHelper;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -571,13 +572,13 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
 
     /**
      * Handles a state change of the dashboard drawer and scrolls back to the top once the new
-     * state is 4.
+     * state is {@link BottomSheetBehavior#STATE_COLLAPSED}.
      *
      * @param bottomSheet the view whose state changed.
      * @param newState the new state.
      */
     public void onStateChanged(@NonNull View bottomSheet, int newState) {
-        if (newState == 4) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             scrollToTop();
         }
     }

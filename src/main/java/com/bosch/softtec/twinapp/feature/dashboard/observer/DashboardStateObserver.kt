@@ -3,6 +3,7 @@ package com.bosch.softtec.twinapp.feature.dashboard.observer
 import com.bosch.softtec.twinapp.activity.main.MainActivity
 import com.bosch.softtec.twinapp.bus.event.data.DashboardStateChangeEvent
 import com.bosch.softtec.twinapp.util.DaggerObserver
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import javax.inject.Inject
 
@@ -19,7 +20,7 @@ class DashboardStateObserver(
     /**
      * Value handed to listeners that are added before any DashboardStateChangeEvent has arrived.
      */
-    var currentDashboardState: Int = 4
+    var currentDashboardState: Int = BottomSheetBehavior.STATE_COLLAPSED
 
     // Methods :
     override fun registerInternal() {

@@ -22,6 +22,7 @@ import com.bosch.softtec.twinapp.feature.map.services.routing.RoutingService
 import com.bosch.softtec.twinapp.feature.map.util.LaneGuidanceHandler
 import com.bosch.softtec.twinapp.feature.map.util.ManeuverType
 import com.bosch.softtec.twinapp.feature.map.util.MapUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.api.directions.v5.models.IntersectionLanes
 import com.mapbox.api.directions.v5.models.StepManeuver
 import org.greenrobot.eventbus.EventBus
@@ -111,8 +112,7 @@ class MapWidgetController(
      * widget returns only while the map widget is meant to be visible.
      */
     fun onStateChanged(newState: Int) {
-        // 3 is BottomSheetBehavior.STATE_EXPANDED
-        if (newState == 3) {
+        if (newState == BottomSheetBehavior.STATE_EXPANDED) {
             mapWidgetBinding.lytWidgetItemMap.visibility = View.INVISIBLE
             boundBinding?.lytWidgetItemMap?.visibility = View.VISIBLE
         } else if (mainActivity.isMapWidgetVisible) {
