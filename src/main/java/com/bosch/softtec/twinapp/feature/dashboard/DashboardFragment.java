@@ -36,6 +36,7 @@ import com.bosch.softtec.glados.grammar.GrammarParts;
 import com.bosch.softtec.glados.speak.model.SpeakableString;
 import com.bosch.softtec.icarus.permission.PermissionStatusListener;
 import com.bosch.softtec.icarus.permission.Permissions;
+import com.bosch.softtec.icarus.strategy.LevenshteinStrategy;
 import com.bosch.softtec.icarus.strategy.SimilarityStrategy;
 import com.bosch.softtec.icarus.util.LogTag;
 import com.bosch.softtec.pokedex.engine.ContactEngine;
@@ -1250,14 +1251,14 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
                     // The score must be strictly above 66.66. The first widget over the threshold
                     // wins, not the highest-scoring one, so the order of widgets in the engine
                     // decides ties.
-                    if (similarityStrategy.rateSimilarity(widgetTitle, appropriateKeywordRaw) > 66.66F) {
+                    if (similarityStrategy.rateSimilarity(widgetTitle, appropriateKeywordRaw) > LevenshteinStrategy.MEDIUM_SIMILARITY) {
                         return favouriteMusicWidget;
                     }
                 }
             } else {
                 String[] synonyms = getResources().getStringArray(synonymResource);
                 for (String synonym : synonyms) {
-                    if (similarityStrategy.rateSimilarity(synonym, appropriateKeywordRaw) > 66.66F) {
+                    if (similarityStrategy.rateSimilarity(synonym, appropriateKeywordRaw) > LevenshteinStrategy.MEDIUM_SIMILARITY) {
                         return favouriteMusicWidget;
                     }
                 }

@@ -195,7 +195,7 @@ public class FavouriteMusicWidget extends DashboardSlideWidget implements AsyncW
                 float score = similarityStrategy.rateSimilarity(s, text);
                 // A match needs a score strictly above 66.66, the same threshold as the title
                 // check.
-                if (score > 66.66f) {
+                if (score > LevenshteinStrategy.MEDIUM_SIMILARITY) {
                     return true;
                 }
             }
@@ -203,7 +203,7 @@ public class FavouriteMusicWidget extends DashboardSlideWidget implements AsyncW
         }
         String title = getTitle();
         if(title != null) {
-            return similarityStrategy.rateSimilarity(title, text) > 66.66f;
+            return similarityStrategy.rateSimilarity(title, text) > LevenshteinStrategy.MEDIUM_SIMILARITY;
         }
         return false;
     }
