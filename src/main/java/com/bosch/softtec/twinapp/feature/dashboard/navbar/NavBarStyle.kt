@@ -25,12 +25,9 @@ abstract class NavBarStyle {
         override var endIconDrawableResource: Int =0
             private set
         override val endIconVisibility: Int = View.INVISIBLE
-        /**
-         * 0 equals View.VISIBLE, so the time and signal strength views stay shown.
-         */
-        override var tvTimeVisibility: Int = 0
+        override var tvTimeVisibility: Int = View.VISIBLE
             private set
-        override var lytSignalStrengthVisibility: Int = 0
+        override var lytSignalStrengthVisibility: Int = View.VISIBLE
             private set
 
         companion object {
@@ -52,9 +49,9 @@ abstract class NavBarStyle {
         override var endIconDrawableResource: Int =0
             private set
         override val endIconVisibility: Int = View.INVISIBLE
-        override var tvTimeVisibility: Int = 0
+        override var tvTimeVisibility: Int = View.VISIBLE
             private set
-        override var lytSignalStrengthVisibility: Int = 0
+        override var lytSignalStrengthVisibility: Int = View.VISIBLE
             private set
 
         companion object {
