@@ -17,8 +17,7 @@ import java.util.UUID;
 public class WidgetEntry extends RealmObject implements ExtendedWidgetEntry {
 
     /**
-     * Value -1 marks an entry with no model. The constructors write the literal -1, so change both
-     * together.
+     * Value -1 marks an entry with no model.
      */
     @Ignore
     public static final long DEFAULT_MODEL_ID = -1L;
@@ -41,7 +40,7 @@ public class WidgetEntry extends RealmObject implements ExtendedWidgetEntry {
         this.id = UUID.randomUUID().getMostSignificantBits();
 
         this.mWidgetWeight = 100;
-        this.mModelId = -1;
+        this.mModelId = DEFAULT_MODEL_ID;
         this.mSlidePosition = 0;
     }
 
@@ -49,7 +48,7 @@ public class WidgetEntry extends RealmObject implements ExtendedWidgetEntry {
         this.id = UUID.randomUUID().getMostSignificantBits();
 
         this.mWidgetWeight = 100;
-        this.mModelId = -1;
+        this.mModelId = DEFAULT_MODEL_ID;
         this.mSlidePosition = 0;
 
         this.mWidgetTypeIdentifier = type.getIdentifier();
