@@ -358,7 +358,7 @@ public class ContactDecision extends DaggerObject implements VoiceExplainer {
         final LevenshteinStrategy strategy = new LevenshteinStrategy();
         // A match is accepted only when the best score exceeds 40. A score of 100 is treated as an
         // exact match.
-        final float minusScoreBarrier = 40;
+        final float minimumScore = 40;
         SearchListItem best = null;
         float bestScore = 0;
 
@@ -401,7 +401,7 @@ public class ContactDecision extends DaggerObject implements VoiceExplainer {
         }
 
         // finish, if the best item has a score higher than the barrier.
-        if (best == null || bestScore <= minusScoreBarrier) {
+        if (best == null || bestScore <= minimumScore) {
             return false;
         }
         return this.handleItem(best);
