@@ -358,7 +358,7 @@ public class ContactDecision extends DaggerObject implements VoiceExplainer {
         final LevenshteinStrategy strategy = new LevenshteinStrategy();
         // A match is accepted only when the best score exceeds 40. A score of 100 is treated as an
         // exact match.
-        final float minimumScore = 40;
+        final float minimumScore = SearchUtil.SIMILARITY_LOW;
         SearchListItem best = null;
         float bestScore = 0;
 
