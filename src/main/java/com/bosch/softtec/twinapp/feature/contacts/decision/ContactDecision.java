@@ -231,7 +231,6 @@ public class ContactDecision extends DaggerObject implements VoiceExplainer {
                 focusedPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                 // Fall back to a partially visible card when none is fully visible.
                 if (focusedPosition == -1) {
-                    layoutManager = (FixedLinearLayoutManager) binding.rvDialogue.getLayoutManager();
                     focusedPosition = layoutManager.findFirstVisibleItemPosition();
                 }
 
@@ -488,7 +487,6 @@ public class ContactDecision extends DaggerObject implements VoiceExplainer {
         }
 
         final ContactInteraction interaction = new ContactInteraction(ContactInteraction.Mode.CALL, this.fullQuery, this.query);
-        final ContactInteractor interactor = this.interactor;
         final Contact contact = (Contact) this.items.get(this.focusedPosition);
         // false means the interactor could not start the call. The user is then told that the
         // contact has no numbers, and listening restarts.
