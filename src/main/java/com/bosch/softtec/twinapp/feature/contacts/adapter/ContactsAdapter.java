@@ -119,8 +119,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Bindin
             return null;
         }
 
-        final Contact textItem = items.get(position - 1);
-        String name = textItem.getDisplayName().trim();
+        final Contact contact = items.get(position - 1);
+        String name = contact.getDisplayName().trim();
         // A contact with an empty display name gets no bubble letter.
         if (name.length() < 1) {
             return null;
