@@ -126,7 +126,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Bindin
             return null;
         }
 
-        return name.trim().substring(0, 1).toUpperCase();
+        return name.substring(0, 1).toUpperCase();
     }
 
     @NotNull
