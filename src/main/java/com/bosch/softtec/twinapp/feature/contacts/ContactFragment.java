@@ -95,8 +95,7 @@ public class ContactFragment extends BaseFragment
 
         rvContacts.setAdapter(contactsAdapter);
         contactsAdapter.setOnFastScrollChangedListener(this);
-        List<AlphabetItem> mAlphabetItems = buildAlphabetItems(contactsAdapter.getItems());
-        binding.letterScroller.setUpAlphabet(mAlphabetItems);
+        binding.letterScroller.setUpAlphabet(buildAlphabetItems(contactsAdapter.getItems()));
 
         return binding.getRoot();
     }
