@@ -248,7 +248,7 @@ public class ContactFragment extends BaseFragment
 
     // One entry per distinct first letter, pointing at the first contact with that letter.
     private List<AlphabetItem> buildAlphabetItems(List<Contact> contactList) {
-        List<AlphabetItem> mAlphabetItems = new ArrayList<>();
+        List<AlphabetItem> alphabetItems = new ArrayList<>();
         List<String> strAlphabet = new ArrayList<>();
 
         // The row position (loop index + 1, after the header row) is stored rather than a count of
@@ -257,18 +257,18 @@ public class ContactFragment extends BaseFragment
         for (int i = 0; i < contactList.size(); i++) {
             String name = contactList.get(i).getDisplayName();
             if (name.trim().isEmpty()) continue;
-            String word = name.substring(0, 1).toUpperCase();
+            String letter = name.substring(0, 1).toUpperCase();
 
             // Letters keep their first-seen order, so the result follows the order of contactList
             // and is not sorted.
-            if (!strAlphabet.contains(word)) {
-                strAlphabet.add(word);
-                mAlphabetItems.add(new AlphabetItem(i + 1, word, false));
+            if (!strAlphabet.contains(letter)) {
+                strAlphabet.add(letter);
+                alphabetItems.add(new AlphabetItem(i + 1, letter, false));
             }
 
         }
 
-        return mAlphabetItems;
+        return alphabetItems;
     }
 
     // Scrolls one page of completely visible items down; false if already at the end.
