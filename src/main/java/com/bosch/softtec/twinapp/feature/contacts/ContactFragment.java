@@ -226,8 +226,8 @@ public class ContactFragment extends BaseFragment
         }
 
         if (!scrollUp()) {
-            SpeakableString reachedBottom = new SpeakableString(getString(R.string.reached_start_of_list));
-            return new CommandResult(true, reachedBottom);
+            SpeakableString reachedTop = new SpeakableString(getString(R.string.reached_start_of_list));
+            return new CommandResult(true, reachedTop);
         }
 
         return new CommandResult(true);
