@@ -104,31 +104,31 @@ class NotificationChatRecyclerViewHolder(
             isCurrentlyActive: Boolean
         ) {
             // The foreground trails the finger, for example a 170px drag moves it 100px.
-            val viewWidth = dX / adjustSpeedOfItemDragForDownEvents
+            val slowedDX = dX / adjustSpeedOfItemDragForDownEvents
 
-            val nh = (viewHolder as NotificationChatViewHolder)
-            val absDX = abs(viewWidth)
+            val chatHolder = (viewHolder as NotificationChatViewHolder)
+            val absDX = abs(slowedDX)
             // The threshold is a quarter of the background width, for example 100px for a 400px
             // background.
-            val actionButtonClickableThreshold = nh.binding.lytNotificationChatBackground.width * iconFractionOfWidth
+            val actionButtonClickableThreshold = chatHolder.binding.lytNotificationChatBackground.width * iconFractionOfWidth
             // While the item is offset, its click is turned off so a swipe does not also open the
             // chat.
             if (dX < 0) {
-                nh.binding.lytWidgetItemNotificationChat.isClickable = false
-                showSwipeEndButton(nh.binding, absDX, actionButtonClickableThreshold)
+                chatHolder.binding.lytWidgetItemNotificationChat.isClickable = false
+                showSwipeEndButton(chatHolder.binding, absDX, actionButtonClickableThreshold)
             } else if (dX > 0) {
-                nh.binding.lytWidgetItemNotificationChat.isClickable = false
-                showSwipeStartButton(nh.binding, absDX, actionButtonClickableThreshold)
+                chatHolder.binding.lytWidgetItemNotificationChat.isClickable = false
+                showSwipeStartButton(chatHolder.binding, absDX, actionButtonClickableThreshold)
             } else {
-                nh.binding.lytWidgetItemNotificationChat.isClickable = true
+                chatHolder.binding.lytWidgetItemNotificationChat.isClickable = true
             }
             val foregroundView: View?
-            foregroundView = nh.binding.lytNotificationChatForeground
+            foregroundView = chatHolder.binding.lytNotificationChatForeground
             if (isCurrentlyActive) {
-                getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, viewWidth, dY, actionState, true)
+                getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, slowedDX, dY, actionState, true)
             } else {
                 // After release, the same slowed offset is drawn.
-                getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, viewWidth, dY, actionState, false)
+                getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, slowedDX, dY, actionState, false)
             }
         }
 
