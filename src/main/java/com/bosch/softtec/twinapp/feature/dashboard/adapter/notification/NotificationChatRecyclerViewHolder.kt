@@ -122,8 +122,7 @@ class NotificationChatRecyclerViewHolder(
             } else {
                 chatHolder.binding.lytWidgetItemNotificationChat.isClickable = true
             }
-            val foregroundView: View?
-            foregroundView = chatHolder.binding.lytNotificationChatForeground
+            val foregroundView = chatHolder.binding.lytNotificationChatForeground
             if (isCurrentlyActive) {
                 getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, slowedDX, dY, actionState, true)
             } else {
