@@ -63,11 +63,11 @@ class WrongWayDriverListener(
         get() = locationEngineLazy.value
 
     private fun updateWarning() {
-        val self = warningType
+        val type = warningType
         val speed = this.speed
         // Location speed is in m/s, so 15 and 5 are 54 and 18 km/h. For example, 10 m/s gives
         // USER_IS_WWD_SLOW or WWD_AHEAD_SLOW.
-        val warningFromTriple = (when(self) {
+        val gradedWarning = (when(type) {
             WarningEvent.WarningType.IAmWWD -> {
                 when {
                     speed>15f -> WrongWayDriverWarning.USER_IS_WWD_FAST
@@ -85,16 +85,16 @@ class WrongWayDriverListener(
             }
             else -> null
         })
-        val new = warningFromTriple ?: WrongWayDriverWarning.NOTHING
+        val newWarning = gradedWarning ?: WrongWayDriverWarning.NOTHING
 
         val warning = this.warning
         // Each location fix calls this, so an unchanged result returns before posting a duplicate
         // notification or analytics event.
-        if(warning != null && warning == new)
+        if(warning != null && warning == newWarning)
             return
 
-        this.warning = new
-        notificationEngine.add(NotificationWrongWayDriver(new, context))
+        this.warning = newWarning
+        notificationEngine.add(NotificationWrongWayDriver(newWarning, context))
         // Analytics gets the raw warning type name in lower case, not the speed-graded warning.
         val warningType = warningType
         if (warningType != null) {
