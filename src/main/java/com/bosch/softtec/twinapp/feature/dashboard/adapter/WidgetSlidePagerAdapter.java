@@ -53,12 +53,12 @@ public class WidgetSlidePagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         DashboardSlideWidgetViewModel viewModel = models.get(position);
         DashboardSlideWidget model = viewModel.getModel();
-        LayoutWidgetItemSlideBinding mBinding = LayoutWidgetItemSlideBinding.inflate(
+        LayoutWidgetItemSlideBinding binding = LayoutWidgetItemSlideBinding.inflate(
                 LayoutInflater.from(container.getContext()), container, true);
-        mBinding.setViewModel(viewModel);
+        binding.setViewModel(viewModel);
         // Overlay views are handed to the model each time its page is instantiated.
-        model.setOverlays(mBinding.rivWidgetItemOverlay, mBinding.ivWidgetItemOverlayIcon);
-        return mBinding.getRoot();
+        model.setOverlays(binding.rivWidgetItemOverlay, binding.ivWidgetItemOverlayIcon);
+        return binding.getRoot();
     }
 
     @Override

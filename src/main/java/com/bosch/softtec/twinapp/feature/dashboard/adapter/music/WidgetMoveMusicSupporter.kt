@@ -41,7 +41,7 @@ class WidgetMoveMusicSupporter(private val musicPlayerControlsManager: MusicPlay
         val musicPackageName = mediaController.packageName
         Log.v(logTag, "Active music player is: $musicPackageName")
 
-        var mMusicWidget: Widget? = null
+        var musicWidget: Widget? = null
         // Move to TOP if there is a music favourite widget with the same package name
         val foundFavouriteWidgets = Widget.filterWidgets(
             widgets,
@@ -54,7 +54,7 @@ class WidgetMoveMusicSupporter(private val musicPlayerControlsManager: MusicPlay
             if (widgetAsFavouriteMusic.packageName == musicPackageName) {
                 Log.d(logTag, "Found matching widget: $widget")
                 focusedMusicWidget = widgetAsFavouriteMusic
-                mMusicWidget = widget
+                musicWidget = widget
                 // Focus fields change only on a match; with no match, the previous focused widget
                 // and controls are kept.
                 focusedMusicPlayerControls = musicPlayerControlsManager.getMusicPlayerControls(mediaController)
@@ -63,11 +63,11 @@ class WidgetMoveMusicSupporter(private val musicPlayerControlsManager: MusicPlay
             }
         }
 
-        if (mMusicWidget == null) {
+        if (musicWidget == null) {
             Log.d(logTag, "Active music player found but could not match with any widget")
         }
 
-        return mMusicWidget
+        return musicWidget
     }
 
     companion object {
