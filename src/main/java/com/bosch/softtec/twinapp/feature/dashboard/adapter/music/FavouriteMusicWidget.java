@@ -46,8 +46,8 @@ public class FavouriteMusicWidget extends DashboardSlideWidget implements AsyncW
     private @ColorInt    int                 backgroundColor;
     private @Nullable    PlayerConfig playerConfig;
 
-    public FavouriteMusicWidget(final WidgetSupplier widgetSupplier, final int viewMode) {
-        super(widgetSupplier, DashboardEntryPriority.USER_CHOICE, viewMode);
+    public FavouriteMusicWidget(final WidgetSupplier widgetSupplier, final int defaultEntryPosition) {
+        super(widgetSupplier, DashboardEntryPriority.USER_CHOICE, defaultEntryPosition);
     }
 
     public String getPackageName() {
