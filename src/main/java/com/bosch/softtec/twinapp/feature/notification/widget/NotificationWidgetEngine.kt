@@ -3,7 +3,6 @@ package com.bosch.softtec.twinapp.feature.notification.widget
 import android.util.Log
 import com.bosch.softtec.icarus.util.LogTag
 import com.bosch.softtec.twinapp.application.AppContext
-import com.bosch.softtec.twinapp.feature.dashboard.adapter.entry.ExtendedWidgetEntry
 import com.bosch.softtec.twinapp.feature.dashboard.engine.WidgetEngine
 import com.bosch.softtec.twinapp.feature.notification.engine.NotificationEngine
 
@@ -37,9 +36,7 @@ class NotificationWidgetEngine(private val context: AppContext,
         // Data is refreshed before the widget is handed to the widget engine.
         notification.updateData(context)
 
-        // Every NotificationWidget passed here must also be an ExtendedWidgetEntry, or the cast
-        // throws ClassCastException.
-        widgetEngine.addTemporaryWidget(notification as ExtendedWidgetEntry)
+        widgetEngine.addTemporaryWidget(notification)
 
         this.notifyAdded(notification)
     }
@@ -51,22 +48,20 @@ class NotificationWidgetEngine(private val context: AppContext,
      */
     override fun restore(notifications: List<NotificationWidget>) {
         for(widget in notifications) {
-            val widgetEntry = widget as ExtendedWidgetEntry
-
             // Skipping widgets already present keeps a repeated onCreate from duplicating them;
             // listeners still receive the full list, skipped ones included.
-            if(widgetEngine.containsTemporaryWidget(widgetEntry)) {
+            if(widgetEngine.containsTemporaryWidget(widget)) {
                 continue
             }
 
-            widgetEngine.addTemporaryWidget(widgetEntry)
+            widgetEngine.addTemporaryWidget(widget)
         }
 
         this.notifyRestored(notifications)
     }
 
     override fun remove(notification: NotificationWidget) {
-        widgetEngine.removeTemporaryWidget(notification as ExtendedWidgetEntry)
+        widgetEngine.removeTemporaryWidget(notification)
 
         this.notifyRemoved(notification)
     }
@@ -92,7 +87,7 @@ class NotificationWidgetEngine(private val context: AppContext,
             return
         }
 
-        widgetEngine.updateTemporaryWidget(oldNotification as ExtendedWidgetEntry, newNotification as ExtendedWidgetEntry)
+        widgetEngine.updateTemporaryWidget(oldNotification, newNotification)
 
         this.notifyUpdated(oldNotification, newNotification)
     }
