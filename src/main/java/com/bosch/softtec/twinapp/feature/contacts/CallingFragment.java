@@ -222,10 +222,10 @@ public class CallingFragment extends BaseFragment implements VoiceExplainer {
     /**
      * true means arrow and false means cross. Nothing happens when the fragment has no activity.
      */
-    private void updateBackButton(boolean inactive) {
+    private void updateBackButton(boolean useArrow) {
         final MainActivity mainActivity = getMainActivity();
         if (mainActivity == null) return;
-        if (!inactive) {
+        if (!useArrow) {
             mainActivity.useCrossBackButton();
         } else {
             mainActivity.useArrowBackButton();
