@@ -333,16 +333,16 @@ public class ContactDetailFragment extends BaseFragment {
         }
 
         @Override
-        public void onCallContact(@NonNull Contact contact, boolean shouldCall) {
-            // The call is placed only when the interactor reports that it should be.
-            if (shouldCall) {
+        public void onCallContact(@NonNull Contact contact, boolean cameFromVoice) {
+            // The call is placed only when the request came from voice.
+            if (cameFromVoice) {
                 ContactDetailFragment.super.callContactViaVoice(contact);
             }
         }
 
         @Override
-        public void onCallContact(@NonNull Contact contact, @NonNull PhoneNumber phoneNumber, boolean shouldCall) {
-            if (shouldCall) {
+        public void onCallContact(@NonNull Contact contact, @NonNull PhoneNumber phoneNumber, boolean cameFromVoice) {
+            if (cameFromVoice) {
                 ContactDetailFragment.super.callContactViaVoice(contact, phoneNumber);
             }
         }
