@@ -254,7 +254,6 @@ class DialogueFragment : BaseFragment(), ContactInteractionListener, ContactSele
             return CommandResult.RESULT_SUCCESS_NO_MESSAGE
 
         // let the main activity try to handle the call command first
-        val mainActivity = mainActivity
         // With no activity this is null, and control falls through to makeCall.
         val analysisResult = mainActivity?.callContact(sentence)
 
