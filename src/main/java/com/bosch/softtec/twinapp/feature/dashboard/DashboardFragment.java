@@ -551,8 +551,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // findFirstVisibleItemPosition returns NO_POSITION (-1) when nothing is laid out, so an
         // empty list reports false.
-        int firstItem = linearLayoutManager.findFirstVisibleItemPosition();
-        return firstItem == 0;
+        return linearLayoutManager.findFirstVisibleItemPosition() == 0;
     }
 
     public WidgetEngine getWidgetEngine(){
@@ -1090,9 +1089,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
             availability = OFFLINE, instructions = {InstructionCue.PLAY, InstructionCue.SONG})
     CommandResult playMusic(GrammarParts<ContextCue, InstructionCue> grammarParts) {
         String appropriateKeywordRaw = grammarParts.getTargetQuery(InstructionCue.PLAY);
-        final Pair<FavouriteMusicWidget, MediaController> pair = findBoundMusicPlayer(appropriateKeywordRaw);
-
-        return playMusicFromPair(pair);
+        return playMusicFromPair(findBoundMusicPlayer(appropriateKeywordRaw));
     }
 
     @NonNull
@@ -1150,9 +1147,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
         String appropriateKeywordRaw = grammarParts.getTargetQuery(InstructionCue.PLAY);
         // Unlike playMusic, this uses findMusicPlayer, which has no fallback. The DEFAULT
         // instruction only plays something when a dashboard widget matches the spoken keyword.
-        final Pair<FavouriteMusicWidget, MediaController> pair = findMusicPlayer(appropriateKeywordRaw);
-
-        return playMusicFromPair(pair);
+        return playMusicFromPair(findMusicPlayer(appropriateKeywordRaw));
     }
 
     /**
