@@ -631,13 +631,13 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
         List<Widget> widgets = widgetEngine.getWidgets(widgetInitListener);
         // The scroll happens only when the adapter actually moved widgets, so a plain refresh
         // keeps the user's scroll position.
-        boolean isWidgetMusic = widgetAdapter.moveToTop(widgets, moveMusicSupporter);
+        boolean widgetsMoved = widgetAdapter.moveToTop(widgets, moveMusicSupporter);
 
-        if (isWidgetMusic) {
+        if (widgetsMoved) {
             scrollToTop();
         }
 
-        return isWidgetMusic;
+        return widgetsMoved;
     }
 
     // ////////////////////////////////////////////////////////////////////////////////////////////
