@@ -119,6 +119,4 @@ class WrongWayDriverListener(
         if (locationEngineLazy.isInitialized())
             locationEngine.removeLocationEngineListener(this)
     }
-
-    companion object
 }

@@ -161,6 +161,4 @@ class NotificationChatRecyclerViewHolder(
 
     }
 
-    companion object
-
 }
