@@ -137,7 +137,7 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
     /**
      * The default state of the dashboard.
      */
-    public static final int DEFAULT_STATE_DASHBOARD = 3;
+    public static final int DEFAULT_STATE_DASHBOARD = BottomSheetBehavior.STATE_EXPANDED;
 
     // Initial injections
     @Inject
