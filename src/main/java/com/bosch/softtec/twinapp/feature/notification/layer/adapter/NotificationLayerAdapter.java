@@ -32,13 +32,13 @@ import org.jetbrains.annotations.NotNull;
 public class NotificationLayerAdapter extends RecyclerView.Adapter<NotificationLayerViewHolder<NotificationLayer>>
         implements NotificationEngine.NotificationSupporter<NotificationLayer> {
 
+    public static final int EMPTY_NOTIFICATION_ID = 12345;
+    private static final String logTag = LogTag.of(NotificationLayerAdapter.class);
+    private final Executor executor;
     /**
      * Adapter over a single slot. A new layer replaces the current one unless the current one is
      * more important. Each layer removes itself after its show time.
      */
-    public static final int EMPTY_NOTIFICATION_ID = 12345;
-    private static final String logTag = LogTag.of(NotificationLayerAdapter.class);
-    private final Executor executor;
     private NotificationLayer currentLayer;
     private NotificationLayerFragment callingFragment;
     private Timer removalTimer;
