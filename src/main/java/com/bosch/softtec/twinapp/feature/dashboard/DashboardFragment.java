@@ -956,9 +956,9 @@ public class DashboardFragment extends BaseFragment implements ContactInteractio
         // The query is rejected when it is contained in the translated CONTACTS keyword after
         // upper-casing, so saying only the contacts keyword opens nothing. toUpperCase uses the
         // default locale.
-        boolean rawTargetIsPermittedKeyword = ContextCue.CONTACTS.getTranslation(
+        boolean rawTargetIsContactsKeyword = ContextCue.CONTACTS.getTranslation(
                 getApplicationContext()).contains(rawTargetQuery.toUpperCase());
-        if (rawTargetQuery.isEmpty() || rawTargetIsPermittedKeyword) {
+        if (rawTargetQuery.isEmpty() || rawTargetIsContactsKeyword) {
             // Refuse to continue with a too vague query
             return RESULT_ERROR_NO_MESSAGE;
         }
