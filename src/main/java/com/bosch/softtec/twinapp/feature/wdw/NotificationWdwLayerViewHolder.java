@@ -48,8 +48,8 @@ public class NotificationWdwLayerViewHolder extends NotificationLayerViewHolder<
     public void onClick(@NonNull View v) {
         // ACTION_CALL dials without asking the user and needs CALL_PHONE. Starting it without that
         // permission throws SecurityException.
-        Intent vehicleWarning = new Intent(Intent.ACTION_CALL);
-        vehicleWarning.setData(Uri.parse("tel:" + AppInfoUtil.getPoliceNumber()));
+        Intent policeCall = new Intent(Intent.ACTION_CALL);
+        policeCall.setData(Uri.parse("tel:" + AppInfoUtil.getPoliceNumber()));
 
         // Without the permission the click is ignored silently, and no permission request is made
         // here.
@@ -62,7 +62,7 @@ public class NotificationWdwLayerViewHolder extends NotificationLayerViewHolder<
 
         // A null activity drops the call instead of crashing.
         if (activity != null) {
-            activity.startActivity(vehicleWarning);
+            activity.startActivity(policeCall);
         }
     }
 

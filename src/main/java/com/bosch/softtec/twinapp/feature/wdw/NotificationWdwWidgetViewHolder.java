@@ -44,8 +44,8 @@ public class NotificationWdwWidgetViewHolder extends WidgetAdapter.ViewHolder<It
 
     @Override
     public void onClick(@NonNull View v) {
-        Intent vehicleWarning = new Intent(Intent.ACTION_CALL);
-        vehicleWarning.setData(Uri.parse("tel:" + getPoliceNumber()));
+        Intent policeCall = new Intent(Intent.ACTION_CALL);
+        policeCall.setData(Uri.parse("tel:" + getPoliceNumber()));
 
         // Clicks are ignored while CALL_PHONE is not granted, because ACTION_CALL would throw
         // SecurityException.
@@ -57,7 +57,7 @@ public class NotificationWdwWidgetViewHolder extends WidgetAdapter.ViewHolder<It
         Activity activity = mFragment.getActivity();
 
         if (activity != null) {
-            activity.startActivity(vehicleWarning);
+            activity.startActivity(policeCall);
         }
     }
 
