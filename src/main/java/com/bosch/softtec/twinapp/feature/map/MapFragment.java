@@ -77,7 +77,7 @@ import javax.inject.Inject;
 @TabStackerFragment.TabStackConfig(feature = TabStackerFragment.TabFeature.MAP)
 public class MapFragment extends BaseFragment implements MapSettingsManager.OnMapSettingsChangedListener {
 
-    private static final String logTag3 = LogTag.of(MapFragment.class);
+    private static final String logTag = LogTag.of(MapFragment.class);
     private final LanguageChangeCallback languageChangeCallback = new LanguageChangeCallback() {
         @Override
         public void onLanguageChanged() {
@@ -234,12 +234,12 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
 
 
     private void restoreChildSegueStack() {
-        Log.d(logTag3, "map settings closed");
+        Log.d(logTag, "map settings closed");
         mVoiceHelpContext.setIsMapSettingsOpened(false);
     }
 
     private void hasBackStackNesting() {
-        Log.d(logTag3, "map settings opened");
+        Log.d(logTag, "map settings opened");
         mVoiceHelpContext.setIsMapSettingsOpened(true);
     }
 
@@ -293,7 +293,7 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
         } else if (isOnlyTab()) {
             // If the fragment is the only tab on it's stack
             // we add a first fragment with fullbackstack
-            Log.d(logTag3, "Map is currently the only tab, adding initial back stack entry");
+            Log.d(logTag, "Map is currently the only tab, adding initial back stack entry");
             // As the only tab, a silent search entry goes under the new instance, so back leads to
             // search instead of leaving the tab.
             args.putBoolean("isFullBackStack", true);
@@ -409,14 +409,14 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
      */
     public void setAlphaForMapBoxLayers(float alpha) {
         setMapLayersAlpha(alpha);
-        setCompassAlpha2(alpha);
+        setCompassAlpha(alpha);
     }
 
     private void setMapLayersAlpha(float alpha) {
         binding.lytMapFragmentLayers.setAlpha(alpha);
     }
 
-    private void setCompassAlpha2(float alpha) {
+    private void setCompassAlpha(float alpha) {
         procurerSupplier.get().setCompassAlpha(alpha);
     }
 
