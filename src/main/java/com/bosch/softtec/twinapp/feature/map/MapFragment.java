@@ -136,7 +136,7 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
         binding = FragmentMapBinding.inflate(inflater);
         binding.setActivity(getMainActivity());
 
-        // A null state means a fresh creation. An empty bundle stands in, because mergeArguments
+        // A null state means a fresh creation. An empty bundle stands in, because initMapView
         // and mapView.onCreate need a non-null one.
         if (savedInstanceState == null) {
             savedInstanceState = new Bundle();
@@ -147,7 +147,7 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
                 showInitialChildSegue();
             }
         }
-        injectFragment();
+        setupViewPager();
 
         // With the dashboard open, the map starts invisible. onDashboardSlide raises the alpha
         // again as the dashboard closes.
@@ -156,7 +156,7 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
             setAlphaForMapBoxLayers(0f);
         }
 
-        mergeArguments(savedInstanceState);
+        initMapView(savedInstanceState);
 
         // Removed in onDestroyView, so the listener lives exactly as long as the view.
         mapSettingsManager.addMapSettingsChangedListener(this);
@@ -181,7 +181,7 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
     /**
      * Sets up the view pager holding the map settings and the map fragment container.
      */
-    private void injectFragment() {
+    private void setupViewPager() {
 
         // Page order defines the indices used throughout: 0 is map settings and 1 is the map
         // container.
@@ -218,10 +218,10 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
                 // page 1 means closed.
                 switch (position) {
                     case 0:
-                        hasBackStackNesting();
+                        onMapSettingsOpened();
                         break;
                     case 1:
-                        restoreChildSegueStack();
+                        onMapSettingsClosed();
                         break;
                 }
             }
@@ -233,12 +233,12 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
     }
 
 
-    private void restoreChildSegueStack() {
+    private void onMapSettingsClosed() {
         Log.d(logTag, "map settings closed");
         mVoiceHelpContext.setIsMapSettingsOpened(false);
     }
 
-    private void hasBackStackNesting() {
+    private void onMapSettingsOpened() {
         Log.d(logTag, "map settings opened");
         mVoiceHelpContext.setIsMapSettingsOpened(true);
     }
@@ -355,7 +355,7 @@ public class MapFragment extends BaseFragment implements MapSettingsManager.OnMa
      * restores from the same bundle. On a fresh start this bundle is the empty one created in
      * onCreateView.
      */
-    private void mergeArguments(@Nonnull final Bundle savedInstanceState) {
+    private void initMapView(@Nonnull final Bundle savedInstanceState) {
 
         mapView = binding.mapboxView;
         mapView.onCreate(savedInstanceState);
