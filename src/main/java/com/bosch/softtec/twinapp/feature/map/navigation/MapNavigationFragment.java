@@ -87,16 +87,16 @@ public class MapNavigationFragment extends MapBaseFragment implements ViewTouche
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // The binding must exist before mergeArguments runs, because the starting scene is
+        // The binding must exist before startInitialScene runs, because the starting scene is
         // attached to binding.sceneMapNavigation.
         binding = FragmentMapNavigationBinding.inflate(inflater, container, false);
         binding.lytFragmentMapNavigation.setViewTouchedCallback(this);
 
-        // This must run before mergeArguments. A passed route item sets possible routes to an
-        // empty, non-null list, which makes mergeArguments pick the route scene instead of the
+        // This must run before startInitialScene. A passed route item sets possible routes to an
+        // empty, non-null list, which makes startInitialScene pick the route scene instead of the
         // finished scene.
-        restoreChildSegueStack();
-        currentScene = mergeArguments(savedInstanceState);
+        applyRouteItemArgument();
+        currentScene = startInitialScene(savedInstanceState);
 
         // Registration is undone in onDestroyView.
         mEventBus.register(this);
@@ -155,7 +155,7 @@ public class MapNavigationFragment extends MapBaseFragment implements ViewTouche
      * With a route item in the arguments, it becomes the searched item and possible routes are
      * reset to an empty list. Without one, the route holder is left as it is.
      */
-    private void restoreChildSegueStack() {
+    private void applyRouteItemArgument() {
         Bundle arguments = getArguments();
         if (arguments != null) {
             MapItemResult mapItemResult = arguments.getParcelable(BUNDLE_ROUTE_ITEM);
@@ -172,7 +172,7 @@ public class MapNavigationFragment extends MapBaseFragment implements ViewTouche
      * stack position 0, so going back reaches it. That insert happens only on a fresh start, not
      * when savedInstanceState is present.
      */
-    private MapNavigationScene mergeArguments(Bundle savedInstanceState) {
+    private MapNavigationScene startInitialScene(Bundle savedInstanceState) {
         MapNavigationScene scene = null;
         if (routeHolder.getPossibleRoutes() == null) {
             scene = new MapNavigationFinishedScene();
@@ -207,16 +207,16 @@ public class MapNavigationFragment extends MapBaseFragment implements ViewTouche
     /**
      * true sets both the compass and the center button to GONE. false sets both to VISIBLE.
      */
-    public void hideCompassAndCenterButton(boolean isVisible) {
-        mapProcurerSupplier.get().setCompassVisibility(isVisible ? View.GONE : View.VISIBLE);
-        getBackStackFragment(!isVisible ? View.VISIBLE : View.GONE);
+    public void hideCompassAndCenterButton(boolean hide) {
+        mapProcurerSupplier.get().setCompassVisibility(hide ? View.GONE : View.VISIBLE);
+        setCenterButtonVisibility(!hide ? View.VISIBLE : View.GONE);
     }
 
     /**
      * Sets only the center button visibility on the map fragment, and does nothing while the
      * fragment has no activity.
      */
-    private void getBackStackFragment(int visibility) {
+    private void setCenterButtonVisibility(int visibility) {
         if (getActivity() == null) {
             return;
         }
@@ -337,9 +337,9 @@ public class MapNavigationFragment extends MapBaseFragment implements ViewTouche
         return false;
     }
 
-    public boolean isSceneVisible(MapNavigationScene mapSearchScene) {
+    public boolean isSceneVisible(MapNavigationScene scene) {
         // Expects the scene manager to have a current scene.
-        return this.isVisible() && mSceneManager.getCurrentScene().equals(mapSearchScene);
+        return this.isVisible() && mSceneManager.getCurrentScene().equals(scene);
     }
 
     @Override
