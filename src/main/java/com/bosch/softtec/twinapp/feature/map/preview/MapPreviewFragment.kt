@@ -85,8 +85,8 @@ class MapPreviewFragment : MapBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The location listener is registered only after the view and scene exist.
-        // restoreChildSegueStack in onDestroyView undoes this.
-        injectFragment()
+        // unregisterLocationListener in onDestroyView undoes this.
+        registerLocationListener()
     }
 
     override fun onDestroyView() {
@@ -94,7 +94,7 @@ class MapPreviewFragment : MapBaseFragment() {
 
         // Stops location updates for the destroyed view. The same observer is registered again in
         // the next onViewCreated.
-        restoreChildSegueStack()
+        unregisterLocationListener()
     }
 
     override fun onDetach() {
@@ -146,12 +146,12 @@ class MapPreviewFragment : MapBaseFragment() {
         scene?.updateDistance(location)
     }
 
-    private fun injectFragment() {
+    private fun registerLocationListener() {
         gpsAwareOneShotLocationObserver.addListener(locationListener)
         gpsAwareOneShotLocationObserver.register()
     }
 
-    private fun restoreChildSegueStack() {
+    private fun unregisterLocationListener() {
         gpsAwareOneShotLocationObserver.unregister()
         gpsAwareOneShotLocationObserver.removeListener(locationListener)
     }
