@@ -70,7 +70,7 @@ class MapStateFragment : BaseFragment(), GpsAvailabilityListener,
 
         // This must run before createStartScene(), which reads lastStateCentered to pick the first
         // scene.
-        mergeArguments(savedInstanceState)
+        restoreLastStateCentered(savedInstanceState)
 
         // The engine must exist before createStartScene() queries its last location.
         locationEngine = PermissionAwareLocationEngine(applicationContext)
@@ -101,7 +101,7 @@ class MapStateFragment : BaseFragment(), GpsAvailabilityListener,
         mEventBus.register(this)
     }
 
-    private fun mergeArguments(savedInstanceState: Bundle?) {
+    private fun restoreLastStateCentered(savedInstanceState: Bundle?) {
         // A null bundle means a first creation, so the map defaults to centered. Only a restored
         // state can yield detached.
         lastStateCentered = savedInstanceState == null || savedInstanceState.getBoolean("lastStateCentered")
