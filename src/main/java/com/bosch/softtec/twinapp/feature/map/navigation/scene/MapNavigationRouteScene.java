@@ -182,14 +182,14 @@ public class MapNavigationRouteScene extends MapNavigationScene implements
 
         // This builds the pager with one placeholder page. It must run before showCalculatingState
         // and showNoRoute, which both replace the adapter's items.
-        removeFoldAnimationListener();
+        setupRoutePager();
 
         mFragment.hideCompassAndCenterButton(true);
 
         // Without a current location the no-route page is shown after a short delay,
         // otherwise the calculating state is shown.
         if (locationEngine.getCurrentLocation() == null) {
-            addFoldAnimationListener();
+            showNoRouteDelayed();
         }
         else {
             showCalculatingState();
@@ -262,14 +262,14 @@ public class MapNavigationRouteScene extends MapNavigationScene implements
     private void showRouteInfo(@Nullable Location searchedLocation) {
         Log.d(logTag, "Showing route information");
         if (searchedLocation == null || !LocationExtensionsKt.isValid(searchedLocation)) {
-            addFoldAnimationListener();
+            showNoRouteDelayed();
         }
         else {
             showLocationRoute(searchedLocation);
         }
     }
 
-    private void addFoldAnimationListener() {
+    private void showNoRouteDelayed() {
         // showNoRoute runs 100 ms later rather than synchronously from onCreateView.
         binding.getRoot().postDelayed(this::showNoRoute, 100);
     }
@@ -453,7 +453,7 @@ public class MapNavigationRouteScene extends MapNavigationScene implements
         }
     }
 
-    private void removeFoldAnimationListener() {
+    private void setupRoutePager() {
         List<RoutePagerViewModel> items = new ArrayList<>();
         items.add(new RoutePagerViewModel());
         routePagerAdapter = new RoutePagerAdapter(items, this);
