@@ -1044,7 +1044,7 @@ public class MapNavigationRouteScene extends MapNavigationScene implements
             contexts = {ContextCue.MAP_NAVIGATION},
             instructions = {InstructionCue.STOP, InstructionCue.NAVIGATE}
     )
-    public CommandResult startNavigation2(GrammarParts<ContextCue, InstructionCue> grammarParts) {
+    public CommandResult stopNavigation(GrammarParts<ContextCue, InstructionCue> grammarParts) {
         mFragment.goBackToRouteScene();
         return CommandResult.RESULT_SUCCESS_NO_MESSAGE_LAST_COMMAND;
     }
