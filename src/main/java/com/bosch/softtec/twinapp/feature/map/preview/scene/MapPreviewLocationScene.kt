@@ -105,7 +105,7 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
     override fun onViewCreated(scene: Scene) {
         super.onViewCreated(scene)
 
-        addFoldAnimationListener()
+        registerGpsListener()
         decodeAddress(mSearchItem.address, destinationLocation)
         addLongClickListener()
     }
@@ -134,18 +134,18 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
 
     override fun onDismissView() {
         super.onDismissView()
-        removeFoldAnimationListener()
+        unregisterGpsListener()
         removeLongClickListener()
     }
 
-    private fun addFoldAnimationListener() {
+    private fun registerGpsListener() {
         // The listener is added before registering and unregistered before removal, so no callback
         // reaches a scene without its listener.
         gpsAwareOneShotLocationObserver.addListener(gpsAwareListener)
         gpsAwareOneShotLocationObserver.register()
     }
 
-    private fun removeFoldAnimationListener() {
+    private fun unregisterGpsListener() {
         gpsAwareOneShotLocationObserver.unregister()
         gpsAwareOneShotLocationObserver.removeListener(gpsAwareListener)
     }
