@@ -63,7 +63,7 @@ class NavigationStateObserver(daggerObjectInjector : HasDaggerObjectInjector) : 
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onStoupRoutingEvent(event: StopRoutingEvent) {
+    fun onStopRoutingEvent(event: StopRoutingEvent) {
         dispatchState(NavigationState.STOPPED)
     }
 
