@@ -373,7 +373,7 @@ public class MapUtil {
     }
 
     public static SpannableString formatInstruction(Context context, double remainingStepDistance,
-        String instruction, boolean twoLines) {
+        String instruction, boolean oneLine) {
         String distance;
         // A distance of zero or less shows the "now" text, because prettifyDistance would return
         // an empty string below 1 m.
@@ -383,20 +383,20 @@ public class MapUtil {
             distance = prettifyDistance(context, remainingStepDistance);
         }
 
-        return formatInstruction(context, distance, instruction, twoLines);
+        return formatInstruction(context, distance, instruction, oneLine);
     }
 
     public static SpannableString formatInstruction(
-        Context context, String distance, String instruction, boolean twoLines) {
+        Context context, String distance, String instruction, boolean oneLine) {
         Resources resources = context.getResources();
 
-        return new SplittedSpannableStringBuilder(distance, (twoLines ? "  " : "\n") + instruction)
+        return new SplittedSpannableStringBuilder(distance, (oneLine ? "  " : "\n") + instruction)
             .setColorLeft(ColorUtil
                 .fetchColorFromAttr(context, R.attr.text_secondary))
             .setColorRight(ColorUtil
                 .fetchColorFromAttr(context, R.attr.text_primary))
             .setSizeLeft((int) resources
-                .getDimension(twoLines ? R.dimen.text_size_main : R.dimen.text_size_key))
+                .getDimension(oneLine ? R.dimen.text_size_main : R.dimen.text_size_key))
             .setSizeRight((int) resources
                 .getDimension(R.dimen.text_size_focus))
             .setTextStyleLeft(Typeface.BOLD)
