@@ -18,27 +18,27 @@ class MapCameraEngineDefault : ProcurerEngine<MapProcurers.MapCameraProcurer>(),
     /**
      * The optional callback is passed on as is. This class never invokes it itself.
      */
-    override fun moveCamera(location: Location, callback: MapProcurers.CameraMoveCallback?, duration: Double) {
+    override fun moveCamera(location: Location, callback: MapProcurers.CameraMoveCallback?, bearing: Double) {
         delay {
-            mUpcomingProcurer.moveCamera(location, callback, duration)
+            mUpcomingProcurer.moveCamera(location, callback, bearing)
         }
     }
 
-    override fun moveCameraToUserLocation(callback: MapProcurers.CameraMoveCallback?, duration: Double) {
+    override fun moveCameraToUserLocation(callback: MapProcurers.CameraMoveCallback?, bearing: Double) {
         delay {
-            mUpcomingProcurer.moveCameraToUserLocation(callback, duration)
+            mUpcomingProcurer.moveCameraToUserLocation(callback, bearing)
         }
     }
 
-    override fun moveCameraToUserLocationInstantly(duration: Double) {
+    override fun moveCameraToUserLocationInstantly(bearing: Double) {
         delay {
-            mUpcomingProcurer.moveCameraToUserLocationInstantly(duration)
+            mUpcomingProcurer.moveCameraToUserLocationInstantly(bearing)
         }
     }
 
-    override fun moveCameraInstantly(location: Location, duration: Double) {
+    override fun moveCameraInstantly(location: Location, bearing: Double) {
         delay {
-            mUpcomingProcurer.moveCameraInstantly(location, duration)
+            mUpcomingProcurer.moveCameraInstantly(location, bearing)
         }
     }
 
