@@ -44,11 +44,11 @@ internal class BestLocationRouteInfo(
                     }
                 }
 
-                for (otherroute in otherRoutes) {
-                    var otherRouteLegs = otherroute.legs();
-                    val mainLeg = if (otherRouteLegs == null || otherRouteLegs.isEmpty()) null else otherRouteLegs[0]
-                    if (mainLeg != null) {
-                        val steps = mainLeg.steps()
+                for (otherRoute in otherRoutes) {
+                    var otherRouteLegs = otherRoute.legs();
+                    val otherLeg = if (otherRouteLegs == null || otherRouteLegs.isEmpty()) null else otherRouteLegs[0]
+                    if (otherLeg != null) {
+                        val steps = otherLeg.steps()
                         if (steps != null) {
                             matchLeadingSteps(steps)
                             matchTrailingSteps(steps)
@@ -89,12 +89,12 @@ internal class BestLocationRouteInfo(
         val leadingEqualIndices = routeSteps.withIndex()
             .takeWhile { sharedGeometries.contains(it.value.geometry()) }
             .map { it.index }
-        val otherEqualIndices = leadingEqualIndices
+        val sharedIndices = leadingEqualIndices
             .map { sharedGeometries.indexOf(routeSteps[it].geometry()) + 1 }
 
         // Example: the other route's first two steps equal shared steps 0 and 1, giving [1, 2].
         // With endIndex above 2, startIndex becomes 2, the first step after the common start.
-        otherEqualIndices.takeWhile { it < endIndex }.forEach { startIndex = it }
+        sharedIndices.takeWhile { it < endIndex }.forEach { startIndex = it }
     }
 
     /**
@@ -105,10 +105,10 @@ internal class BestLocationRouteInfo(
     private fun matchTrailingSteps(routeSteps: List<LegStep>) {
         val trailingEqualIndices = routeSteps.indices.reversed()
             .takeWhile { sharedGeometries.contains(routeSteps[it].geometry()) }
-        val otherEqualIndices = trailingEqualIndices
+        val sharedIndices = trailingEqualIndices
             .map { sharedGeometries.indexOf(routeSteps[it].geometry()) }
         // Example: the other route's last two steps equal shared steps 9 and 8, giving [9, 8].
         // endIndex becomes 8 if still above startIndex.
-        otherEqualIndices.takeWhile { it > startIndex }.forEach { endIndex = it }
+        sharedIndices.takeWhile { it > startIndex }.forEach { endIndex = it }
     }
 }
