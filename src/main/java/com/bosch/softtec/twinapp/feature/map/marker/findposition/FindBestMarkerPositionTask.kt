@@ -168,43 +168,43 @@ class FindBestMarkerPositionTask(private val activity: WeakReference<MainActivit
     }
 
     private fun calculateBestDirection(position: Position): Int {
-        val bestFloat = BestPositionCalculation()
+        val score = BestPositionCalculation()
 
         // Half sizes use integer division. Example: a 101 px wide bitmap gives 50.
         val markerWidth = markerBitmap.width / 2
         val markerHeight = markerBitmap.height / 2
 
-        // Each checker's scores are added in place to bestFloat. MarkerChecker and
+        // Each checker's scores are added in place to score. MarkerChecker and
         // DisplayDimensionChecker each contribute at most 15 per corner.
-        bestFloat.plus(MarkerChecker(position, markerPositionData.addedMarkers).check())
-        bestFloat.plus(RoutesChecker(position, markerPositionData.routeHolder).check())
-        bestFloat.plus(WayPointsChecker(position, markerPositionData.routeHolder).check())
+        score.plus(MarkerChecker(position, markerPositionData.addedMarkers).check())
+        score.plus(RoutesChecker(position, markerPositionData.routeHolder).check())
+        score.plus(WayPointsChecker(position, markerPositionData.routeHolder).check())
         // If the activity is gone or there is no screen position, only the marker, route and
         // waypoint scores count.
         activity.get()?.let { mainActivity ->
             screenPosition?.let { screenPosition ->
-                uiElementsScore?.let { bestFloat.plus(it) }
-                bestFloat.plus(DisplayDimensionChecker(mainActivity.windowManager.defaultDisplay, markerWidth, markerHeight).check(screenPosition))
+                uiElementsScore?.let { score.plus(it) }
+                score.plus(DisplayDimensionChecker(mainActivity.windowManager.defaultDisplay, markerWidth, markerHeight).check(screenPosition))
             }
         }
         // Picks the lowest score. Strict comparisons mean a tie keeps the earlier corner, so all
         // zeros gives 0.
         var lowestDirection = 0
-        var lowestFloat: Float = Float.MAX_VALUE
-        if (bestFloat.lowerLeft < lowestFloat) {
-            lowestFloat = bestFloat.lowerLeft
+        var lowestScore: Float = Float.MAX_VALUE
+        if (score.lowerLeft < lowestScore) {
+            lowestScore = score.lowerLeft
             lowestDirection = 0
         }
-        if (bestFloat.lowerRight < lowestFloat) {
-            lowestFloat = bestFloat.lowerRight
+        if (score.lowerRight < lowestScore) {
+            lowestScore = score.lowerRight
             lowestDirection = 1
         }
-        if (bestFloat.upperLeft < lowestFloat) {
-            lowestFloat = bestFloat.upperLeft
+        if (score.upperLeft < lowestScore) {
+            lowestScore = score.upperLeft
             lowestDirection = 2
         }
-        if (bestFloat.upperRight < lowestFloat) {
-            // lowestFloat is not updated here because this is the last comparison.
+        if (score.upperRight < lowestScore) {
+            // lowestScore is not updated here because this is the last comparison.
             lowestDirection = 3
         }
 
