@@ -217,23 +217,23 @@ public class LaneGuidanceHandler {
      * target state, no transition is started.
      */
     private void updateViewVisibility(Set<View> showViews, Set<View> hideViews) {
-        boolean anyVisible = false;
+        boolean anyChange = false;
 
         for (View hideView : hideViews) {
             if (hideView.getVisibility() != View.GONE) {
-                anyVisible = true;
+                anyChange = true;
                 break;
             }
         }
 
         for (View showView : showViews) {
             if (showView.getVisibility() != View.VISIBLE) {
-                anyVisible = true;
+                anyChange = true;
                 break;
             }
         }
 
-        if (anyVisible == false) { return; }
+        if (!anyChange) { return; }
 
         TransitionManager.beginDelayedTransition(this.rootView);
 
