@@ -189,7 +189,7 @@ public class LaneGuidanceHandler {
 
                     // A null valid flag counts as not valid. The recommended icon is held back and
                     // added last.
-                    if (valid != null && valid == true && latentRecommendation) {
+                    if (Boolean.TRUE.equals(valid) && latentRecommendation) {
                         active = newView;
                     } else {
                         singleLaneGuidanceLayout.addView(newView);
