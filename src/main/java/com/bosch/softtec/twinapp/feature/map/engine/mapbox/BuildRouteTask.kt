@@ -234,10 +234,10 @@ internal class BuildRouteTask(
                 // "0.42BoschRoutestroke". Both match the "BoschRoute" filter.
                 val id = Math.random().toString() + "BoschRoute"
                 // Returns the id of the source the layers should read.
-                val innerLayer = ensureSources(routes[i])
+                val sourceId = ensureSources(routes[i])
                 // routeTypes is indexed in step with routes, so it needs at least as many entries.
-                val layer = createInnerLayer(routeTypes[i], id, innerLayer)
-                val strokeLayer = createStrokeLayer(routeTypes[i], id + "stroke", innerLayer)
+                val layer = createInnerLayer(routeTypes[i], id, sourceId)
+                val strokeLayer = createStrokeLayer(routeTypes[i], id + "stroke", sourceId)
                 val readyToDrawRoute = ReadyToDrawRoute(layer, strokeLayer, id)
                 readyToDrawRoutes.add(readyToDrawRoute)
             }
