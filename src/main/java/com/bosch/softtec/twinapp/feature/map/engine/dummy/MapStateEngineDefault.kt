@@ -3,6 +3,7 @@ package com.bosch.softtec.twinapp.feature.map.engine.dummy
 import com.bosch.softtec.twinapp.async.procurer.ProcurerEngine
 import com.bosch.softtec.twinapp.feature.map.engine.FollowMode
 import com.bosch.softtec.twinapp.feature.map.engine.MapProcurers
+import com.mapbox.mapboxsdk.plugins.locationlayer.modes.CameraMode
 
 /**
  * Every other call is forwarded unchanged through delay. Only the camera mode query is answered
@@ -17,10 +18,10 @@ class MapStateEngineDefault : ProcurerEngine<MapProcurers.MapStateProcurer>(), M
     }
 
     /**
-     * Returns the fixed value 8 at once, without going through delay or consulting
+     * Returns CameraMode.NONE at once, without going through delay or consulting
      * mUpcomingProcurer.
      */
-    override val currentCameraMode: Int = 8
+    override val currentCameraMode: Int = CameraMode.NONE
 
     override fun changeFollowMode(followMode: FollowMode) {
         delay {

@@ -19,6 +19,7 @@ import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.mapbox.mapboxsdk.plugins.locationlayer.LocationLayerPlugin
+import com.mapbox.mapboxsdk.plugins.locationlayer.modes.RenderMode
 
 import dagger.Lazy
 import dagger.android.AndroidInjector
@@ -71,7 +72,7 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
         this.mapBoxMap = mapboxMap
         // Requires setupMapView to have run first; an unset mapView throws here.
         this.locationLayerPlugin = LocationLayerPlugin(mapView, mapboxMap, locationEngine)
-        this.locationLayerPlugin.renderMode = 18
+        this.locationLayerPlugin.renderMode = RenderMode.NORMAL
         initializeEngines()
         // Feeds the last known location into the engine right away instead of waiting for the
         // first update.

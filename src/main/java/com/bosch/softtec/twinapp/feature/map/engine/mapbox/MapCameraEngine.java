@@ -27,6 +27,7 @@ import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.plugins.locationlayer.LocationLayerOptions;
 import com.mapbox.mapboxsdk.plugins.locationlayer.LocationLayerPlugin;
+import com.mapbox.mapboxsdk.plugins.locationlayer.modes.CameraMode;
 import com.mapbox.services.commons.geojson.LineString;
 import com.mapbox.services.commons.models.Position;
 
@@ -444,13 +445,13 @@ public class MapCameraEngine implements MapProcurers.MapCameraProcurer {
                 private void handleCameraMode(int cameraMode) {
                     // Camera modes other than the three listed leave follow mode at NONE.
                     switch (cameraMode) {
-                        case 24:
+                        case CameraMode.TRACKING:
                             mapStateProcurerSupplier.get().changeFollowMode(FollowMode.FOLLOW_NO_DIRECTION);
                             break;
-                        case 34:
+                        case CameraMode.TRACKING_GPS:
                             mapStateProcurerSupplier.get().changeFollowMode(FollowMode.FOLLOW_GPS_DIRECTION);
                             break;
-                        case 36:
+                        case CameraMode.TRACKING_GPS_NORTH:
                             mapStateProcurerSupplier.get().changeFollowMode(FollowMode.FOLLOW_NORTH_DIRECTION);
                             break;
                         default:
