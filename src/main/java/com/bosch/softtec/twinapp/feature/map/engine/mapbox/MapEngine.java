@@ -338,7 +338,7 @@ public class MapEngine implements MapProcurers.MapProcurer, MapView.OnMapChanged
     @Override
     public void onMapChanged(int change) {
         // 14: the map style finished loading
-        if (change == 14) {
+        if (change == MapView.DID_FINISH_LOADING_STYLE) {
             Log.i(TAG, "Map style was changed");
 
             // Language and traffic visibility are set here only on the first load. Later style
