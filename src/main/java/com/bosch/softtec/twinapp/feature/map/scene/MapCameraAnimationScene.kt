@@ -143,7 +143,7 @@ open class MapCameraAnimationScene<T : SegueFragment> : BaseScene<T>(), MapboxMa
         Log.d(logTag, "Moving camera location - fold out")
         // The view switches to fold out before the camera move is requested.
         animateToFoldOutView()
-        mapCameraProcurerSupplier.get().moveCamera(location, null, -1.0)
+        mapCameraProcurerSupplier.get().moveCamera(location, null, MapProcurers.BEARING_CURRENT)
     }
 
     /**
@@ -152,7 +152,7 @@ open class MapCameraAnimationScene<T : SegueFragment> : BaseScene<T>(), MapboxMa
     protected fun moveCameraToCurrentLocationFoldOut() {
         Log.d(logTag, "Moving camera to current location - fold out")
         animateToFoldOutView()
-        mapCameraProcurerSupplier.get().moveCameraToUserLocation(null, -1.0)
+        mapCameraProcurerSupplier.get().moveCameraToUserLocation(null, MapProcurers.BEARING_CURRENT)
     }
 
     /**

@@ -247,7 +247,7 @@ public class MapCameraEngine implements MapProcurers.MapCameraProcurer {
 
         // Stage one: a 150 ms animation sets bearing and tilt to 0, and the bounds are fitted only
         // after it finishes.
-        CameraPosition cameraPosition = new CameraPosition.Builder().bearing(0D).tilt(0D).build();
+        CameraPosition cameraPosition = new CameraPosition.Builder().bearing(MapProcurers.BEARING_NORTH).tilt(0D).build();
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(cameraPosition);
         mapboxMap.animateCamera(update, 150, new MapboxMap.CancelableCallback() {
             @Override

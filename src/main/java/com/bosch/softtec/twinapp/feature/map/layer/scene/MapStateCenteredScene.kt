@@ -68,7 +68,7 @@ class MapStateCenteredScene : MapStateScene() {
         if (cameFromLocationUnavailable) { // and there is no routing
 
             // The bearing is 0.0 when forceNorthBearing is set, otherwise -1.0.
-            mapCameraProcurerSupplier.get().moveCameraToUserLocationInstantly(if (forceNorthBearing) 0.0 else -1.0)
+            mapCameraProcurerSupplier.get().moveCameraToUserLocationInstantly(if (forceNorthBearing) MapProcurers.BEARING_NORTH else MapProcurers.BEARING_CURRENT)
             mapStateProcurerSupplier.get().changeFollowMode(FollowMode.FOLLOW_NO_DIRECTION)
 
             fadeOutCenterButton()
@@ -86,7 +86,7 @@ class MapStateCenteredScene : MapStateScene() {
                 override fun onCancel() {
                     mFragment.switchToDetachScene()
                 }
-            }, if (forceNorthBearing) 0.0 else -1.0)
+            }, if (forceNorthBearing) MapProcurers.BEARING_NORTH else MapProcurers.BEARING_CURRENT)
 
         }
     }

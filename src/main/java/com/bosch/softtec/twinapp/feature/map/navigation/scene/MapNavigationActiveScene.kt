@@ -352,7 +352,7 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
             // North-up view: only 30 % top padding, e.g. 600 px on a 2000 px display, with the
             // bearing fixed at 0.
             heightPercentage = 0.3f
-            bearing = 0.0
+            bearing = MapProcurers.BEARING_NORTH
         }
 
         val padding = (displaySizes.y * heightPercentage).toInt()

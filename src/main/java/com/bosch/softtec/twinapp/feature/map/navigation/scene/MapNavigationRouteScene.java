@@ -695,7 +695,7 @@ public class MapNavigationRouteScene extends MapNavigationScene implements
         // framed.
         Location ownLocation = locationEngine.getLastLocation();
         if (ownLocation == null) {
-            mapCameraProcurerSupplier.get().moveCamera(searchedLocation, null, -1.0);
+            mapCameraProcurerSupplier.get().moveCamera(searchedLocation, null, MapProcurers.BEARING_CURRENT);
         }
         else {
             mapCameraProcurerSupplier.get().centerToLocation(ownLocation, searchedLocation, null);

@@ -82,7 +82,7 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
             // camera are set right away.
             if (ViewCompat.isLaidOut(mBinding.root) && !mBinding.root.isLayoutRequested) {
                 updateViewPort(mBinding.lytPreviewLocation.bottom, 0)
-                destinationLocation?.let { mapCameraProcurerSupplier.get().moveCamera(it, null, -1.0) }
+                destinationLocation?.let { mapCameraProcurerSupplier.get().moveCamera(it, null, MapProcurers.BEARING_CURRENT) }
             } else {
                 mBinding.root.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int,
@@ -91,12 +91,12 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
                         // pass only.
                         view.removeOnLayoutChangeListener(this)
                         updateViewPort(mBinding.lytPreviewLocation.bottom, 0)
-                        destinationLocation?.let { mapCameraProcurerSupplier.get().moveCamera(it, null, -1.0) }
+                        destinationLocation?.let { mapCameraProcurerSupplier.get().moveCamera(it, null, MapProcurers.BEARING_CURRENT) }
                     }
                 })
             }
             // Not very clean... let it try to move camera after 1/2 sec.
-            mBinding.root.postDelayed({ destinationLocation?.let { mapCameraProcurerSupplier.get().moveCamera(it, null, -1.0) } }, 500)
+            mBinding.root.postDelayed({ destinationLocation?.let { mapCameraProcurerSupplier.get().moveCamera(it, null, MapProcurers.BEARING_CURRENT) } }, 500)
         }
 
         return mBinding.root
@@ -283,7 +283,7 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
             updateDistance(locationEngine.currentLocation)
 
             markLocation(location)
-            mapCameraProcurerSupplier.get().moveCamera(location, null, -1.0)
+            mapCameraProcurerSupplier.get().moveCamera(location, null, MapProcurers.BEARING_CURRENT)
 
             decodeAddress(mSearchItem.fullAddress, location)
         }
