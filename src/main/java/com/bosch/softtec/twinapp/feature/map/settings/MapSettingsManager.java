@@ -75,7 +75,7 @@ public class MapSettingsManager {
 
     public int getPersistedPerspectiveSetting() {
         // All integer settings default to 0 when nothing has been saved.
-        return this.preferences.getInt("map_perspective", 0);
+        return this.preferences.getInt("map_perspective", MapSettingsItemPerspective.PERSPECTIVE_2D);
     }
 
     public void setPersistedOrientationSetting(int orientationSetting) {
@@ -84,7 +84,7 @@ public class MapSettingsManager {
     }
 
     public int getPersistedOrientationSetting() {
-        return this.preferences.getInt("map_orientation", 0);
+        return this.preferences.getInt("map_orientation", MapSettingsItemOrientation.ORIENTATION_COMPASS);
     }
 
     public void setPersistedAppearanceSetting(int appearanceSetting) {
@@ -93,7 +93,7 @@ public class MapSettingsManager {
     }
 
     public int getPersistedAppearanceSetting() {
-        return this.preferences.getInt("map_appearance", 0);
+        return this.preferences.getInt("map_appearance", MapSettingsItemAppearance.APPEARANCE_STREETS);
     }
 
     private void notifyMapSettingsChanged(MapSetting mapSettingChanged) {
@@ -115,23 +115,25 @@ public class MapSettingsManager {
 
     public void switchPerspectiveSetting() {
         // Any stored value other than 0 becomes 0: 0 becomes 1, and 1 or 2 becomes 0.
-        int perspectiveSetting = (getPersistedPerspectiveSetting() == 0) ? 1 : 0;
+        int perspectiveSetting = (getPersistedPerspectiveSetting() == MapSettingsItemPerspective.PERSPECTIVE_2D)
+                ? MapSettingsItemPerspective.PERSPECTIVE_3D
+                : MapSettingsItemPerspective.PERSPECTIVE_2D;
         setPersistedPerspectiveSetting(perspectiveSetting);
     }
 
     public void switchOrientationSetting() {
-        int orientationSetting = (getPersistedOrientationSetting() == 0)
-                ? 1
-                : 0;
+        int orientationSetting = (getPersistedOrientationSetting() == MapSettingsItemOrientation.ORIENTATION_COMPASS)
+                ? MapSettingsItemOrientation.ORIENTATION_NORTH_FACING
+                : MapSettingsItemOrientation.ORIENTATION_COMPASS;
         setPersistedOrientationSetting(orientationSetting);
     }
 
     public void switchAppearanceSetting() {
         // This one tests for 1, unlike perspective and orientation: 1 becomes 0, while 0 or 2
         // becomes 1.
-        int appearanceSetting = (getPersistedAppearanceSetting() == 1)
-                ? 0
-                : 1;
+        int appearanceSetting = (getPersistedAppearanceSetting() == MapSettingsItemAppearance.APPEARANCE_SATELLITE)
+                ? MapSettingsItemAppearance.APPEARANCE_STREETS
+                : MapSettingsItemAppearance.APPEARANCE_SATELLITE;
         setPersistedAppearanceSetting(appearanceSetting);
     }
 

@@ -16,6 +16,7 @@ import com.bosch.softtec.twinapp.feature.map.engine.MapProcurers;
 import com.bosch.softtec.twinapp.feature.map.location.ExactLocationEngine;
 import com.bosch.softtec.twinapp.feature.map.settings.MapSetting;
 import com.bosch.softtec.twinapp.feature.map.settings.MapSettingsManager;
+import com.bosch.softtec.twinapp.feature.map.settings.items.MapSettingsItemPerspective;
 import com.google.common.base.Supplier;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
@@ -465,7 +466,7 @@ public class MapCameraEngine implements MapProcurers.MapCameraProcurer {
     private float getPerspectiveTilt() {
         // A persisted perspective value of 1 gives a 60 degree tilt; any other value gives 0, a
         // flat view.
-        return mapSettingsManager.getPersistedPerspectiveSetting() == 1 ? 60 : 0;
+        return mapSettingsManager.getPersistedPerspectiveSetting() == MapSettingsItemPerspective.PERSPECTIVE_3D ? 60 : 0;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.bosch.softtec.twinapp.feature.map.route.RouteType;
 import com.bosch.softtec.twinapp.feature.map.services.CustomDirectionsRoute;
 import com.bosch.softtec.twinapp.feature.map.settings.MapSetting;
 import com.bosch.softtec.twinapp.feature.map.settings.MapSettingsManager;
+import com.bosch.softtec.twinapp.feature.map.settings.items.MapSettingsItemAppearance;
 import com.bosch.softtec.twinapp.feature.map.util.MapUtil;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
 import com.mapbox.mapboxsdk.annotations.IconFactory;
@@ -317,10 +318,10 @@ public class MapEngine implements MapProcurers.MapProcurer, MapView.OnMapChanged
         // Value 0 selects the day or night traffic style depending on the dark theme. Value 1
         // selects satellite traffic.
         switch (mapSettingsManager.getPersistedAppearanceSetting()) {
-            case 0:
+            case MapSettingsItemAppearance.APPEARANCE_STREETS:
                 resId = (isDarkMode) ? R.string.mapbox_style_night_traffic : R.string.mapbox_style_day_traffic;
                 break;
-            case 1:
+            case MapSettingsItemAppearance.APPEARANCE_SATELLITE:
                 resId = R.string.mapbox_style_satellite_traffic;
                 break;
             default:

@@ -18,6 +18,7 @@ import com.bosch.softtec.twinapp.feature.map.engine.MapProcurers
 import com.bosch.softtec.twinapp.feature.map.location.ExactLocationEngine
 import com.bosch.softtec.twinapp.feature.map.settings.MapSetting
 import com.bosch.softtec.twinapp.feature.map.settings.MapSettingsManager
+import com.bosch.softtec.twinapp.feature.map.settings.items.MapSettingsItemAppearance
 import com.bosch.softtec.twinapp.hardware.gps.GpsAwareOneShotLocationListener
 import com.bosch.softtec.twinapp.hardware.gps.GpsAwareOneShotLocationObserver
 import com.bosch.softtec.twinapp.util.color.ColorUtil
@@ -51,7 +52,7 @@ class MapLocationIconEngine(injector: HasProcurerInjector) : GpsStatusListener, 
      * app theme.
      */
     private val isDarkAppearanceSet: Boolean
-        get() = mapSettingsManager.persistedAppearanceSetting == 1
+        get() = mapSettingsManager.persistedAppearanceSetting == MapSettingsItemAppearance.APPEARANCE_SATELLITE
 
     private val procurerInjector: HasProcurerInjector
 

@@ -63,6 +63,7 @@ import com.bosch.softtec.twinapp.feature.map.services.CustomStepManeuver
 import com.bosch.softtec.twinapp.feature.map.services.routing.RoutingService
 import com.bosch.softtec.twinapp.feature.map.settings.MapSetting
 import com.bosch.softtec.twinapp.feature.map.settings.MapSettingsManager
+import com.bosch.softtec.twinapp.feature.map.settings.items.MapSettingsItemOrientation
 import com.bosch.softtec.twinapp.feature.map.util.LaneGuidanceHandler
 import com.bosch.softtec.twinapp.feature.map.util.ManeuverType
 import com.bosch.softtec.twinapp.feature.map.util.MapUtil
@@ -342,7 +343,7 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
         val heightPercentage: Float
         val bearing: Double
         // Orientation setting 1 keeps the map facing north
-        if (mapSettingsManager.persistedOrientationSetting != 1) {
+        if (mapSettingsManager.persistedOrientationSetting != MapSettingsItemOrientation.ORIENTATION_NORTH_FACING) {
             // Heading-up view: 60 % top padding, e.g. 1200 px on a 2000 px display, leaves more
             // map ahead of the user.
             heightPercentage = 0.6f
@@ -383,7 +384,7 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
                     0
                 )
 
-                if (mapSettingsManager.persistedOrientationSetting != 1) {
+                if (mapSettingsManager.persistedOrientationSetting != MapSettingsItemOrientation.ORIENTATION_NORTH_FACING) {
                     (mapStateProcurerSupplier.get() as MapProcurers.MapStateProcurer).changeFollowMode(
                         FollowMode.FOLLOW_GPS_DIRECTION
                     )

@@ -25,6 +25,7 @@ import com.bosch.softtec.twinapp.feature.map.MapFragment;
 import com.bosch.softtec.twinapp.feature.map.settings.MapSetting;
 import com.bosch.softtec.twinapp.feature.map.settings.MapSettingUIItem;
 import com.bosch.softtec.twinapp.feature.map.settings.MapSettingsManager;
+import com.bosch.softtec.twinapp.feature.map.settings.items.MapSettingsItemAppearance;
 import com.bosch.softtec.twinapp.fragment.BaseFragment;
 import com.bosch.softtec.twinapp.transition.SegueFragment;
 import com.bosch.softtec.twinapp.view.gesture.ViewTouchedCallback;
@@ -173,7 +174,7 @@ public class MapSettingsFragment extends BaseFragment implements ViewTouchedCall
         }
 
         // 1 is the satellite appearance
-        if (settingsManager.getPersistedAppearanceSetting() == 1) {
+        if (settingsManager.getPersistedAppearanceSetting() == MapSettingsItemAppearance.APPEARANCE_SATELLITE) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE;
         }
 
@@ -195,7 +196,7 @@ public class MapSettingsFragment extends BaseFragment implements ViewTouchedCall
         }
 
         // 0 is the regular appearance
-        if (settingsManager.getPersistedAppearanceSetting() == 0) {
+        if (settingsManager.getPersistedAppearanceSetting() == MapSettingsItemAppearance.APPEARANCE_STREETS) {
             return CommandResult.RESULT_ERROR_NO_MESSAGE;
         }
 
