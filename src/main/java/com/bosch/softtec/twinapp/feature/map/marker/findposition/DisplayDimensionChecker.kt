@@ -3,6 +3,7 @@ package com.bosch.softtec.twinapp.feature.map.marker.findposition
 import android.graphics.Point
 import android.graphics.PointF
 import android.view.Display
+import com.bosch.softtec.twinapp.feature.map.marker.MarkerUtil
 
 /**
  * Determines which marker should be used when it is displayed too close to the edge of the display.
@@ -41,7 +42,7 @@ class DisplayDimensionChecker(private val display: Display, private val width: I
             calculation.useLowerLeft()
             calculation.useLowerRight()
         }
-        return calculation.multiply(15f)
+        return calculation.multiply(MarkerUtil.WEIGHT_DISPLAY_SIZE.toFloat())
     }
 
 }

@@ -2,6 +2,7 @@ package com.bosch.softtec.twinapp.feature.map.marker.findposition
 
 import com.bosch.softtec.twinapp.feature.map.marker.AddedMarkerData
 import com.bosch.softtec.twinapp.feature.map.marker.MarkerType
+import com.bosch.softtec.twinapp.feature.map.marker.MarkerUtil
 import com.mapbox.services.commons.models.Position
 import java.util.ArrayList
 import java.util.HashMap
@@ -27,7 +28,7 @@ class MarkerChecker(private val markerPosition: Position, private val allMarkers
         if (counter > 0) {
             result.multiply(1.0f / counter)
         }
-        return result.multiply(15f)
+        return result.multiply(MarkerUtil.WEIGHT_OTHER_MARKER_SAME_DIRECTION.toFloat())
     }
 
 }

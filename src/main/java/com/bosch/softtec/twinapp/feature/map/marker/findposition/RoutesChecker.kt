@@ -1,5 +1,6 @@
 package com.bosch.softtec.twinapp.feature.map.marker.findposition
 
+import com.bosch.softtec.twinapp.feature.map.marker.MarkerUtil
 import com.bosch.softtec.twinapp.feature.map.route.RouteHolder
 import com.bosch.softtec.twinapp.feature.map.util.DistanceComparator
 import com.mapbox.api.directions.v5.models.DirectionsRoute
@@ -31,7 +32,7 @@ class RoutesChecker constructor(
         if (numberOfRoutes > 0) {
             result.multiply(1f / numberOfRoutes)
         }
-        return result.multiply(10f)
+        return result.multiply(MarkerUtil.WEIGHT_ROUTE_SAME_DIRECTION.toFloat())
     }
 
     private fun routeDirectionScore(route: DirectionsRoute?): BestPositionCalculation {

@@ -4,6 +4,7 @@ import android.graphics.PointF
 import android.graphics.RectF
 
 import com.bosch.softtec.twinapp.feature.map.marker.HasMarkerPositioningCapabilities
+import com.bosch.softtec.twinapp.feature.map.marker.MarkerUtil
 
 class UiElementsChecker constructor(private val currentScene: HasMarkerPositioningCapabilities,
                                     private val width: Int,
@@ -38,6 +39,6 @@ class UiElementsChecker constructor(private val currentScene: HasMarkerPositioni
             score.useUpperRight()
         }
 
-        return score.multiply(15f)
+        return score.multiply(MarkerUtil.WEIGHT_OWN_UI_ELEMENTS.toFloat())
     }
 }
