@@ -3,6 +3,7 @@ package com.bosch.softtec.twinapp.feature.map.marker
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.api.directions.v5.models.LegStep
 import com.mapbox.api.directions.v5.models.RouteLeg
+import com.mapbox.services.Constants
 import com.mapbox.services.commons.geojson.LineString
 import com.mapbox.services.commons.models.Position
 
@@ -66,7 +67,7 @@ internal class BestLocationRouteInfo(
                     if (stepGeometry == null)
                         continue;
                     // polyline geometries use a precision of 6
-                    allPointsForBestMatch.addAll(LineString.fromPolyline(stepGeometry, 6).coordinates)
+                    allPointsForBestMatch.addAll(LineString.fromPolyline(stepGeometry, Constants.PRECISION_6).coordinates)
                 }
 
                 // now that we finally know, which points belong to the best suited geometry,

@@ -16,6 +16,7 @@ import com.bosch.softtec.twinapp.feature.map.services.CustomDirectionsRoute;
 import com.bosch.softtec.twinapp.util.SplittedSpannableStringBuilder;
 import com.bosch.softtec.twinapp.util.color.ColorUtil;
 import com.mapbox.api.directions.v5.models.MaxSpeed;
+import com.mapbox.core.constants.Constants;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 
@@ -324,10 +325,10 @@ public class MapUtil {
         }
 
         LineString currentLineString =
-            LineString.fromPolyline(currentGeometryString, 6);
+            LineString.fromPolyline(currentGeometryString, Constants.PRECISION_6);
         List<Point> currentPoints = currentLineString.coordinates();
 
-        LineString lineString = LineString.fromPolyline(geometryString, 6);
+        LineString lineString = LineString.fromPolyline(geometryString, Constants.PRECISION_6);
         List<Point> points = lineString.coordinates();
 
         Location startSegmentLocation = new Location("");
@@ -346,7 +347,7 @@ public class MapUtil {
 
         newCurrentPoints.addAll(points);
 
-        return LineString.fromLngLats(newCurrentPoints).toPolyline(6);
+        return LineString.fromLngLats(newCurrentPoints).toPolyline(Constants.PRECISION_6);
     }
 
     private static int findClosestPointIndex(

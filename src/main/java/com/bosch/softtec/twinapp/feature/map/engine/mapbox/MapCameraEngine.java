@@ -29,6 +29,7 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.plugins.locationlayer.LocationLayerOptions;
 import com.mapbox.mapboxsdk.plugins.locationlayer.LocationLayerPlugin;
 import com.mapbox.mapboxsdk.plugins.locationlayer.modes.CameraMode;
+import com.mapbox.services.Constants;
 import com.mapbox.services.commons.geojson.LineString;
 import com.mapbox.services.commons.models.Position;
 
@@ -182,7 +183,7 @@ public class MapCameraEngine implements MapProcurers.MapCameraProcurer {
         }
 
         // Find max and min points of the route line
-        List<Position> positions = LineString.fromPolyline(polyline, 6).getCoordinates();
+        List<Position> positions = LineString.fromPolyline(polyline, Constants.PRECISION_6).getCoordinates();
         // Starting values lie beyond any coordinate so the first point replaces all four; e.g.
         // points (lon 9.1, lat 48.7) and (lon 9.3, lat 48.8) give west 9.1, east 9.3, north 48.8,
         // south 48.7.

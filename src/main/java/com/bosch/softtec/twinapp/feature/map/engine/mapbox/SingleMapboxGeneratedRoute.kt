@@ -3,6 +3,7 @@ package com.bosch.softtec.twinapp.feature.map.engine.mapbox
 import com.bosch.softtec.twinapp.feature.map.route.RouteHolder
 import com.bosch.softtec.twinapp.feature.map.services.CustomDirectionsRoute
 import com.mapbox.api.directions.v5.models.RouteLeg
+import com.mapbox.core.constants.Constants
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.LineString
@@ -22,8 +23,8 @@ class SingleMapboxGeneratedRoute(private val route: CustomDirectionsRoute) {
         }
         // Precision 6 matches the polyline6 encoding; decoding with 5 would misplace every
         // coordinate.
-        features.add(Feature.fromGeometry(LineString.fromPolyline(extendedGeometry, 6)))
-        val lineString = LineString.fromPolyline(geometry, 6)
+        features.add(Feature.fromGeometry(LineString.fromPolyline(extendedGeometry, Constants.PRECISION_6)))
+        val lineString = LineString.fromPolyline(geometry, Constants.PRECISION_6)
         route.legs()?.forEach { routeLeg ->
             features.addAll(buildCongestionFeatures(routeLeg, lineString))
         }
@@ -55,7 +56,7 @@ class SingleMapboxGeneratedRoute(private val route: CustomDirectionsRoute) {
     private fun buildRouteFeatureCollection(): FeatureCollection {
         val extendedGeometry = route.extendedGeometry()
         val features = extendedGeometry?.let {
-            arrayOf(Feature.fromGeometry(LineString.fromPolyline(it, 6)))
+            arrayOf(Feature.fromGeometry(LineString.fromPolyline(it, Constants.PRECISION_6)))
         } ?: arrayOf()
         return FeatureCollection.fromFeatures(features)
     }

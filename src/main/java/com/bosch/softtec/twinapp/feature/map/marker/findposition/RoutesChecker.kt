@@ -5,6 +5,7 @@ import com.bosch.softtec.twinapp.feature.map.route.RouteHolder
 import com.bosch.softtec.twinapp.feature.map.util.DistanceComparator
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.services.Constants
 import com.mapbox.services.commons.geojson.LineString
 import com.mapbox.services.commons.models.Position
 
@@ -43,7 +44,7 @@ class RoutesChecker constructor(
             val geometry = it.geometry()
             if (geometry != null) {
                 // Route geometry is encoded as a polyline with precision 6
-                val lineString = LineString.fromPolyline(geometry, 6)
+                val lineString = LineString.fromPolyline(geometry, Constants.PRECISION_6)
                 val routePoints = lineString.coordinates
                 // Sorts the decoded list in place, nearest point first; the original route order
                 // is not needed here.

@@ -1,6 +1,7 @@
 package com.bosch.softtec.twinapp.feature.map.marker.findposition
 
 import com.bosch.softtec.twinapp.feature.map.route.RouteHolder
+import com.mapbox.services.Constants
 import com.mapbox.services.commons.geojson.LineString
 import com.mapbox.services.commons.models.Position
 
@@ -30,7 +31,7 @@ class WayPointsChecker constructor(private val markerPosition: Position, private
             val geometry = chosenRoute.geometry()
             if (geometry != null) {
                 // Route geometry is encoded as a polyline with precision 6
-                val lineString = LineString.fromPolyline(geometry, 6)
+                val lineString = LineString.fromPolyline(geometry, Constants.PRECISION_6)
                 val routePoints = lineString.coordinates
 
                 // Indexing needs at least one decoded point; with a single point, start and end
