@@ -46,7 +46,7 @@ class SingleMapboxGeneratedRoute(private val route: CustomDirectionsRoute) {
                         listOf(lineString.coordinates()[i],
                                 lineString.coordinates()[i + 1]))
                 val singleLineFeature = Feature.fromGeometry(singleLinePart)
-                singleLineFeature.addStringProperty("CONGESTION_KEY_ROUTE", congestionLine[i])
+                singleLineFeature.addStringProperty(BuildRouteTask.CONGESTION_KEY, congestionLine[i])
                 features.add(singleLineFeature)
             }
         }
