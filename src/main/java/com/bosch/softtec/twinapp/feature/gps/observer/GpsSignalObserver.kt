@@ -45,9 +45,9 @@ class GpsSignalObserver(activity: MainActivity)
 
         // One update per second with no minimum distance, so a device standing still keeps
         // lastGpsTimestamp fresh.
-        locationEngine.interval = 1000
-        locationEngine.fastestInterval = 1000
-        locationEngine.smallestDisplacement = 0f
+        locationEngine.interval = PermissionAwareLocationEngine.INTERVAL
+        locationEngine.fastestInterval = PermissionAwareLocationEngine.FASTEST_INTERVAL
+        locationEngine.smallestDisplacement = PermissionAwareLocationEngine.SMALLEST_DISPLACEMENT_NONE.toFloat()
 
     }
 
