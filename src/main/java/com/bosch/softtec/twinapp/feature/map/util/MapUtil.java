@@ -3,6 +3,7 @@ package com.bosch.softtec.twinapp.feature.map.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.location.Location;
 import android.text.SpannableString;
@@ -271,7 +272,7 @@ public class MapUtil {
                 redPercentage = redPercentage > 1 ? 1 : redPercentage;
 
                 // This is opaque red in ARGB.
-                int red = 0xffff0000;
+                int red = Color.RED;
                 kmhColor = AppInfoUtil
                     .blendColors(red, kmhColor, redPercentage);
                 kmhLabelColor = AppInfoUtil
