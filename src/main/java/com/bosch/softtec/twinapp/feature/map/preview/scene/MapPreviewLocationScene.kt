@@ -25,6 +25,7 @@ import com.bosch.softtec.glados.speak.model.SpeakableString
 import com.bosch.softtec.icarus.extension.isValid
 import com.bosch.softtec.icarus.geocoder.AbstractGeocoder
 import com.bosch.softtec.icarus.geocoder.Geocoder
+import com.bosch.softtec.pokedex.search.SearchEntry
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.databinding.SceneMapPreviewLocationBinding
 import com.bosch.softtec.twinapp.extension.convertToMapItemResult
@@ -345,7 +346,7 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
         override fun onSuccessfullyDecoded(geocoderResult: Geocoder.GeocoderResult) {
             // The long-clicked place goes into the search history before it replaces the current
             // item.
-            searchHistory.add(geocoderResult, 3)
+            searchHistory.add(geocoderResult, SearchEntry.Type.SEARCH_SUGGESTION)
             applyGeocoderResult(geocoderResult)
         }
     }
