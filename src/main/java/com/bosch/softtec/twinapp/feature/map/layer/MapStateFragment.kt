@@ -78,7 +78,7 @@ class MapStateFragment : BaseFragment(), GpsAvailabilityListener,
 
         mSceneManager.clearBackStack()
         // The back stack is cleared first so the starting scene is the only entry.
-        scene = mSceneManager.setStartingScene(binding.sceneMapState, createStartScene()) as MapStateScene
+        scene = mSceneManager.setStartingScene(binding.sceneMapState, createStartScene())
 
         Log.v(logTag, "Creating start scene for map state: ${scene.javaClass.simpleName}")
 
@@ -167,17 +167,17 @@ class MapStateFragment : BaseFragment(), GpsAvailabilityListener,
         // Every scene switch unregisters the camera listener, so later camera moves no longer
         // reach onCameraMove(). It is only registered again when the view is recreated.
         mapCameraProcurerSupplier.get().removeOnCameraAnimatedListener(this)
-        scene = mSceneManager.go(MapStateCenteredScene.createInstance(forceNorthBearing, cameFromLocationUnavailable)) as MapStateScene
+        scene = mSceneManager.go(MapStateCenteredScene.createInstance(forceNorthBearing, cameFromLocationUnavailable))
     }
 
     fun switchToDetachScene() {
         mapCameraProcurerSupplier.get().removeOnCameraAnimatedListener(this)
-        scene = mSceneManager.go(MapStateDetachedScene()) as MapStateScene
+        scene = mSceneManager.go(MapStateDetachedScene())
     }
 
     private fun switchToLocationUnavailableScene() {
         mapCameraProcurerSupplier.get().removeOnCameraAnimatedListener(this)
-        scene = mSceneManager.go(MapStateLocationUnavailableScene()) as MapStateScene
+        scene = mSceneManager.go(MapStateLocationUnavailableScene())
     }
 
     @SuppressLint("MissingPermission")

@@ -75,9 +75,9 @@ class MapPreviewFragment : MapBaseFragment() {
 
         // Set up the scene which displays the location preview of the selected location
         val scene = createScene(itemSuggestionArgument)
-        // The scene returned by the scene manager is kept, cast to MapPreviewScene, so that
-        // location updates go to the scene actually shown.
-        this.scene = mSceneManager.setStartingScene(binding.sceneMapPreview, scene) as MapPreviewScene
+        // The scene returned by the scene manager is kept, so that location updates go to the
+        // scene actually shown.
+        this.scene = mSceneManager.setStartingScene(binding.sceneMapPreview, scene)
         return binding.root
     }
 

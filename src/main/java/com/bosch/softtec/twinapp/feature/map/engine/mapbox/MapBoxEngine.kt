@@ -96,10 +96,9 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
     private fun initializeEngines() {
         Log.d(TAG, "Finish initializing engines")
         // Unregister the current listener objects before finishInitializing swaps them; otherwise
-        // the replaced objects would stay registered next to their successors. Both casts throw if
-        // these procurers do not implement the listener interface.
-        mapSettingsManager.removeMapSettingsChangedListener(mapProcurerEngine as MapSettingsManager.OnMapSettingsChangedListener)
-        mapSettingsManager.removeMapSettingsChangedListener(mapCameraProcurer as MapSettingsManager.OnMapSettingsChangedListener)
+        // the replaced objects would stay registered next to their successors.
+        mapSettingsManager.removeMapSettingsChangedListener(mapProcurerEngine)
+        mapSettingsManager.removeMapSettingsChangedListener(mapCameraProcurer)
         // finishInitializing returns the object to use from now on, so each field is reassigned
         // and the Suppliers below hand out the new one.
         mapCameraProcurer = mapCameraProcurer.finishInitializing(MapCameraEngine(this))
@@ -108,8 +107,8 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
         mapLocationIconProcurerEngine = mapLocationIconProcurerEngine.finishInitializing(MapLocationIconEngine(this))
         mapLocationIconProcurerEngine.onCreate()
         markerUtil.setCurrentMap(mapBoxMap)
-        mapSettingsManager.addMapSettingsChangedListener(mapProcurerEngine as MapSettingsManager.OnMapSettingsChangedListener)
-        mapSettingsManager.addMapSettingsChangedListener(mapCameraProcurer as MapSettingsManager.OnMapSettingsChangedListener)
+        mapSettingsManager.addMapSettingsChangedListener(mapProcurerEngine)
+        mapSettingsManager.addMapSettingsChangedListener(mapCameraProcurer)
     }
 
     @SuppressLint("MissingPermission")
@@ -151,8 +150,8 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
         mapLocationIconProcurerEngine.onDestroy()
         // Throws if setupMapView never ran.
         mapView.onDestroy()
-        mapSettingsManager.removeMapSettingsChangedListener(mapProcurerEngine as MapSettingsManager.OnMapSettingsChangedListener)
-        mapSettingsManager.removeMapSettingsChangedListener(mapCameraProcurer as MapSettingsManager.OnMapSettingsChangedListener)
+        mapSettingsManager.removeMapSettingsChangedListener(mapProcurerEngine)
+        mapSettingsManager.removeMapSettingsChangedListener(mapCameraProcurer)
     }
 
     override fun onRestoreInstanceState(inState: Bundle) {

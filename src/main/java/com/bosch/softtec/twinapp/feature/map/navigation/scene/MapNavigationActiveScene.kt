@@ -55,7 +55,6 @@ import com.bosch.softtec.twinapp.feature.map.MapFragment
 import com.bosch.softtec.twinapp.feature.map.engine.FollowMode
 import com.bosch.softtec.twinapp.feature.map.engine.MapProcurers
 import com.bosch.softtec.twinapp.feature.map.location.ExactLocationEngine
-import com.bosch.softtec.twinapp.feature.map.navigation.MapNavigationFragment
 import com.bosch.softtec.twinapp.feature.map.navigation.NavigationState
 import com.bosch.softtec.twinapp.feature.map.route.RouteHolder
 import com.bosch.softtec.twinapp.feature.map.route.RouteType
@@ -244,7 +243,7 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
             // onPositionIconDetached is ignored until onPositionIconCentered reports the camera is
             // following again.
             detached = true
-            (mapCameraProcurerSupplier.get() as MapProcurers.MapCameraProcurer)
+            mapCameraProcurerSupplier.get()
                 .setPadding(0, (AppInfoUtil.getDisplaySizes(activity).y * 0.6).toInt(), 0, 0)
             activity.useCrossBackButton()
         }
@@ -298,7 +297,7 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
     private fun clearNavigationState() {
         // invalidateTimer returns the timer to use from now on. A cancelled java.util.Timer cannot
         // take new tasks, so the field must be replaced every time.
-        recenterTimer = TimerUtil.invalidateTimer(recenterTimer, "Recenter-Timer") as Timer
+        recenterTimer = TimerUtil.invalidateTimer(recenterTimer, "Recenter-Timer")
         cancelNewRouteCountdown()
 
         laneGuidanceHandler.reset()
@@ -319,7 +318,7 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
         eventBus.unregister(this)
         activity.useArrowBackButton()
         mapLocationIconSupplier.get().setNavigationMode(false)
-        (mapCameraProcurerSupplier.get() as MapProcurers.MapCameraProcurer).setPadding(0, 0, 0, 0)
+        mapCameraProcurerSupplier.get().setPadding(0, 0, 0, 0)
         mapStateProcurerSupplier.get().removeOnPositionIconStateChangedListener(this)
         mapProcurerSupplier.get().useOnlyExternalLocation(false)
     }
@@ -329,7 +328,7 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
      * pending timer.
      */
     private fun onRecenterTimeout() {
-        recenterTimer = TimerUtil.invalidateTimer(recenterTimer, "Recenter-Timer") as Timer
+        recenterTimer = TimerUtil.invalidateTimer(recenterTimer, "Recenter-Timer")
         if (!detached) {
             return
         }
@@ -357,11 +356,11 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
         }
 
         val padding = (displaySizes.y * heightPercentage).toInt()
-        (mapCameraProcurerSupplier.get() as MapProcurers.MapCameraProcurer).setPadding(0, padding, 0, 0)
+        mapCameraProcurerSupplier.get().setPadding(0, padding, 0, 0)
 
         binding.ivMapNavigationCenter.setImageResource(R.drawable.map_centered)
 
-        (mapCameraProcurerSupplier.get() as MapProcurers.MapCameraProcurer).moveCameraToUserLocation(object :
+        mapCameraProcurerSupplier.get().moveCameraToUserLocation(object :
             MapProcurers.CameraMoveCallback {
 
             override fun onFinish() {
@@ -377,7 +376,7 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
             // Runs on both finish and cancel, so padding and follow mode are restored even when
             // the camera move is interrupted.
             private fun restoreCameraPadding() {
-                (mapCameraProcurerSupplier.get() as MapProcurers.MapCameraProcurer).setPadding(
+                mapCameraProcurerSupplier.get().setPadding(
                     0,
                     padding,
                     0,
@@ -385,11 +384,11 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
                 )
 
                 if (mapSettingsManager.persistedOrientationSetting != MapSettingsItemOrientation.ORIENTATION_NORTH_FACING) {
-                    (mapStateProcurerSupplier.get() as MapProcurers.MapStateProcurer).changeFollowMode(
+                    mapStateProcurerSupplier.get().changeFollowMode(
                         FollowMode.FOLLOW_GPS_DIRECTION
                     )
                 } else {
-                    (mapStateProcurerSupplier.get() as MapProcurers.MapStateProcurer).changeFollowMode(
+                    mapStateProcurerSupplier.get().changeFollowMode(
                         FollowMode.FOLLOW_NORTH_DIRECTION
                     )
                 }
@@ -485,13 +484,13 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
     @UiThread
     override fun onPositionIconCentered() {
         // Following again makes the pending recenter unnecessary.
-        recenterTimer = TimerUtil.invalidateTimer(recenterTimer, "Recenter-Timer") as Timer
+        recenterTimer = TimerUtil.invalidateTimer(recenterTimer, "Recenter-Timer")
         hideRecenterButton()
         detached = false
     }
 
     private fun scheduleRecenter() {
-        recenterTimer = TimerUtil.invalidateTimer(recenterTimer, "Recenter-Timer") as Timer
+        recenterTimer = TimerUtil.invalidateTimer(recenterTimer, "Recenter-Timer")
         // The task runs on the timer thread, so the recenter is posted to the UI thread. With no
         // main activity the timeout is dropped. 20 * 1000L gives a 20 s delay.
         recenterTimer.schedule(object : TimerTask() {
@@ -715,9 +714,7 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBackEvent(backEvent: BackEvent) {
-        // This scene must be hosted by a MapNavigationFragment; the cast throws otherwise.
-        val mapNavigationFragment = mFragment as MapNavigationFragment
-        val parentFragment = mapNavigationFragment.parentFragment
+        val parentFragment = mFragment.parentFragment
         if (parentFragment is MapFragment) {
             // Back is ignored while map settings are open. Routing is stopped only when navigation
             // is ACTIVE.

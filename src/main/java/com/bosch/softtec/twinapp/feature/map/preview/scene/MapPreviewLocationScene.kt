@@ -34,7 +34,6 @@ import com.bosch.softtec.twinapp.feature.map.MapFragment
 import com.bosch.softtec.twinapp.feature.map.engine.MapProcurers
 import com.bosch.softtec.twinapp.feature.map.history.SearchHistory
 import com.bosch.softtec.twinapp.feature.map.location.ExactLocationEngine
-import com.bosch.softtec.twinapp.feature.map.preview.MapPreviewFragment
 import com.bosch.softtec.twinapp.feature.map.route.RouteHolder
 import com.bosch.softtec.twinapp.feature.map.search.model.results.MapItemResult
 import com.bosch.softtec.twinapp.feature.map.util.LocationUtil
@@ -172,7 +171,7 @@ class MapPreviewLocationScene : MapPreviewScene(), VoiceRelation {
         mapProcurerSupplier.get().removeMarker()
         Log.d(TAG, "Going to route scene")
 
-        (((mFragment as MapPreviewFragment).parentFragment as SegueFragment).segueChild(R.string.segue_fragment_map_navigation, Bundle()))
+        (mFragment.parentFragment as SegueFragment).segueChild(R.string.segue_fragment_map_navigation, Bundle())
     }
 
     private fun updateRouteHolder() {
