@@ -31,7 +31,7 @@ abstract class DecodingOnMapLongClickListener(private val geocoderEngine: Suppli
                 // is never called for a miss.
                 if (geocoderResults != null && !geocoderResults.isEmpty()) {
                     val result = capitalizeStreet(point, geocoderResults[0])
-                    onSuccessfullyDecoded(result);
+                    onSuccessfullyDecoded(result)
                 }
             }
 

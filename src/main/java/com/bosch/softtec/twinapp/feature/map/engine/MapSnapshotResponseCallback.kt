@@ -6,5 +6,5 @@ import android.graphics.Bitmap
  * Receives the bitmap requested through requestMapBoxMapSnapShot.
  */
 interface MapSnapshotResponseCallback {
-    fun onSnapshotReady(snapshot: Bitmap);
+    fun onSnapshotReady(snapshot: Bitmap)
 }

@@ -46,7 +46,7 @@ internal class BestLocationRouteInfo(
                 }
 
                 for (otherRoute in otherRoutes) {
-                    var otherRouteLegs = otherRoute.legs();
+                    val otherRouteLegs = otherRoute.legs()
                     val otherLeg = if (otherRouteLegs == null || otherRouteLegs.isEmpty()) null else otherRouteLegs[0]
                     if (otherLeg != null) {
                         val steps = otherLeg.steps()
@@ -63,9 +63,9 @@ internal class BestLocationRouteInfo(
                 // The range is startIndex inclusive to endIndex exclusive over this route's steps.
                 val iterateEndIndex = Math.min(endIndex, routeSteps.size)
                 for (i in startIndex until iterateEndIndex) {
-                    var stepGeometry = routeSteps[i].geometry()
+                    val stepGeometry = routeSteps[i].geometry()
                     if (stepGeometry == null)
-                        continue;
+                        continue
                     // polyline geometries use a precision of 6
                     allPointsForBestMatch.addAll(LineString.fromPolyline(stepGeometry, Constants.PRECISION_6).coordinates)
                 }
@@ -78,7 +78,7 @@ internal class BestLocationRouteInfo(
         }
 
         // Fallback when the route has no first leg, that leg has no steps, or no points remain.
-        return Position.fromCoordinates(0.0,0.0);
+        return Position.fromCoordinates(0.0,0.0)
     }
 
     /**

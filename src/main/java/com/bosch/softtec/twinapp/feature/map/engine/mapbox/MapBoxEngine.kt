@@ -161,7 +161,7 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
     }
 
     override fun setupMapView(mapView: MapView) {
-        this.mapView = mapView;
+        this.mapView = mapView
         for (callback in mapViewCallbacks) {
             callback(mapView)
         }
@@ -191,7 +191,7 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
     override fun enableState(): Supplier<MapProcurers.MapStateProcurer> {
         return object : Supplier<MapProcurers.MapStateProcurer> {
             override fun get(): MapProcurers.MapStateProcurer {
-                return mapStateProcurer;
+                return mapStateProcurer
             }
         }
     }
@@ -210,7 +210,7 @@ class MapBoxEngine : MapProcurers.MapEngineProcurer, HasProcurerInjector, OnMapR
     override fun enableGeocoder(): Supplier<MapProcurers.GeocoderProcurer> {
         return object : Supplier<MapProcurers.GeocoderProcurer> {
             override fun get(): MapProcurers.GeocoderProcurer {
-                return geocoderEngine.get();
+                return geocoderEngine.get()
             }
         }
     }
