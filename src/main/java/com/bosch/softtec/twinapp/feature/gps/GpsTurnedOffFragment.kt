@@ -92,8 +92,7 @@ class GpsTurnedOffFragment : BaseFragment(), GpsAvailabilityListener, ProblemSol
 
     override fun onProblemSolvingButtonClick(v: View) {
         // Opens the system location settings; onResume checks GPS again when the user returns.
-        val locationSettingsIntent: Intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        startActivity(locationSettingsIntent)
+        startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
     }
 
     // GpsAvailabilityListener :

@@ -46,13 +46,11 @@ abstract class DecodingOnMapLongClickListener(private val geocoderEngine: Suppli
     private fun capitalizeStreet(oldPoint: LatLng, oldGeocoderResult: GeocoderResult): GeocoderResult {
         // Coordinates come from the clicked point, not from the geocoder hit, so the marker stays
         // where the user pressed. Street, address and relevance are kept.
-        val location = oldPoint
         return GeocoderResult(
                 convertFirstCharacterToUpperCase(oldGeocoderResult.street),
                 oldGeocoderResult.address,
-                location.latitude,
-                location
-                        .longitude,
+                oldPoint.latitude,
+                oldPoint.longitude,
                 oldGeocoderResult.relevance)
     }
 

@@ -120,13 +120,11 @@ class MapPreviewFragment : MapBaseFragment() {
         val location = result.location
         // A null or invalid location selects the not-found scene, so the location scene only ever
         // gets a usable location.
-        val scene: MapPreviewScene =
-            if (location != null && location.isValid()) {
-                MapPreviewLocationScene.createInstance(result)
-            } else {
-                MapPreviewLocationNotFoundScene.createInstance(result)
-            }
-        return scene
+        return if (location != null && location.isValid()) {
+            MapPreviewLocationScene.createInstance(result)
+        } else {
+            MapPreviewLocationNotFoundScene.createInstance(result)
+        }
     }
 
     /**

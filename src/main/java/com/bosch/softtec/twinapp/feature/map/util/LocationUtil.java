@@ -36,8 +36,6 @@ public class LocationUtil {
      */
     public static float computeDistance(@Nullable Location destination,
                                         @Nullable Location currentLocation) {
-        float distance;
-
         if (currentLocation == null) {
             Log.w(logTag, "computeDistance, currentLocation is null");
 
@@ -50,9 +48,7 @@ public class LocationUtil {
             return DISTANCE_NOT_AVAILABLE;
         }
 
-        distance = destination.distanceTo(currentLocation);
-
-        return distance;
+        return destination.distanceTo(currentLocation);
     }
 
     /**

@@ -354,8 +354,7 @@ public class MapCameraEngine implements MapProcurers.MapCameraProcurer {
 
     private void disableFollowMode() {
         // The state procurer is fetched through the supplier on each use rather than held.
-        MapProcurers.MapStateProcurer mapStateProcurer = mapStateProcurerSupplier.get();
-        mapStateProcurer.changeFollowMode(FollowMode.NONE);
+        mapStateProcurerSupplier.get().changeFollowMode(FollowMode.NONE);
     }
 
     @Override

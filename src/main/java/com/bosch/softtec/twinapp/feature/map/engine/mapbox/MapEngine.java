@@ -248,8 +248,7 @@ public class MapEngine implements MapProcurers.MapProcurer, MapView.OnMapChanged
                 // durations of 600 and 900 give -300, shown as faster by 300.
                 double durationDiff = MapUtil.getCalculatedNeededDuration(routeDuration) - MapUtil.getCalculatedNeededDuration(chosenRouteDuration);
                 if (durationDiff < 0) {
-                    double d = -durationDiff;
-                    durationInfos.add(activity.getString(R.string.map_route_x_faster, MapUtil.prettifyDuration(activity, d, false)));
+                    durationInfos.add(activity.getString(R.string.map_route_x_faster, MapUtil.prettifyDuration(activity, -durationDiff, false)));
                 } else if (durationDiff == 0) {
                     durationInfos.add(activity.getString(R.string.map_route_same_arrival));
                 } else {
