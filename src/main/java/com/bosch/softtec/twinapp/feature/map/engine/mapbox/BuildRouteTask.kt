@@ -307,8 +307,8 @@ internal class BuildRouteTask(
                 val readyToDrawRoute = readyToDrawRoutes[i]
                 // The inner layer goes below the insertion layer. The stroke then goes directly
                 // below its own inner layer, so the wider stroke sits underneath as an outline.
-                mapboxMap?.addLayerBelow(readyToDrawRoute.lineLayer!!, findInsertionLayerId())
-                mapboxMap?.addLayerBelow(readyToDrawRoute.strokeLayer!!, readyToDrawRoute.id)
+                mapboxMap.addLayerBelow(readyToDrawRoute.lineLayer, findInsertionLayerId())
+                mapboxMap.addLayerBelow(readyToDrawRoute.strokeLayer, readyToDrawRoute.id)
 
                 // Markers are added only for alternative routes that have an annotation at the
                 // same index. annotations may be null or shorter than routes.

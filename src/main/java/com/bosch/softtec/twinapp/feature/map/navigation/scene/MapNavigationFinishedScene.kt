@@ -113,7 +113,7 @@ class MapNavigationFinishedScene : MapNavigationScene() {
             if (ManeuverType.ARRIVE.type != maneuverType.type) {
                 maneuverType = ManeuverType.ARRIVE
             }
-            binding.ivNavigationFinishedInstruction.setImageResource(maneuverType!!.resource)
+            binding.ivNavigationFinishedInstruction.setImageResource(maneuverType.resource)
 
             activity?.apply {
                 // Assumes the bundled maneuver is a CustomStepManeuver, or the cast throws. When
