@@ -149,10 +149,10 @@ public class MapSettingsManager {
      * Output order follows HashSet iteration, which has no defined order. UI items whose setting
      * has no matching case are skipped.
      */
-    public List<? extends MapSettingsItem> getMapSettingItems(HashSet<MapSettingUIItem> mapSettingsItemsEnum) {
+    public List<? extends MapSettingsItem> getMapSettingItems(HashSet<MapSettingUIItem> mapSettingUIItems) {
         final List<MapSettingsItem> result = new ArrayList<>();
 
-        for (MapSettingUIItem mapSettingUIItem : mapSettingsItemsEnum) {
+        for (MapSettingUIItem mapSettingUIItem : mapSettingUIItems) {
             MapSettingsItem mapSettingsItem = getMapSettingsItem(mapSettingUIItem);
             if (mapSettingsItem != null) {
                 // The enabled flag comes from the UI item, not from the stored setting value.
