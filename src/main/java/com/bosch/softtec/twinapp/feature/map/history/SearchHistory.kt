@@ -44,9 +44,6 @@ class SearchHistory(private val searchEntryFacade: AbstractFacade<SearchEntry, S
             while (iterator.hasNext()) {
                 val historyItem = iterator.next()
                 if (item.info == historyItem.info) {
-                    val location = Location("")
-                    location.latitude = historyItem.latitude
-                    location.longitude = historyItem.longitude
                     if (item.address == historyItem.address || item.poiType != null && item.poiType == historyItem.poiType) {
                         if (item.id != historyItem.id && onEntryRemoved != null) {
                             onEntryRemoved(historyItem)
