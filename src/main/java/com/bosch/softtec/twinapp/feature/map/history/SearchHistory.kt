@@ -79,7 +79,7 @@ class SearchHistory(private val searchEntryFacade: AbstractFacade<SearchEntry, S
      * newest first and is capped at 10 by dropping the oldest.
      */
     private fun addToHistory(searchEntry: SearchEntry) {
-        removeItemsWithSimilarAddress(searchEntry, history) { searchEntry -> deleteEntry(searchEntry) }
+        removeItemsWithSimilarAddress(searchEntry, history) { similarEntry -> deleteEntry(similarEntry) }
         if (!searchEntry.distance.isNaN()) {
             searchEntry.lastSearch = System.currentTimeMillis()
             SearchEntryConnection().let {
