@@ -210,7 +210,7 @@ internal class BuildRouteTask(
         }
 
         fun removeRouteSources() {
-            mapboxMap?.let {
+            mapboxMap.let {
                 val sources: List<Source> = it.sources ?: return
                 // Only sources whose id contains "BoschRoute" are removed; other sources on the
                 // map stay.
@@ -288,7 +288,7 @@ internal class BuildRouteTask(
          * @return true if the traffic or the normal source is already present on the Mapbox
          */
         private fun hasSources(source: RouteHolder.GeneratedGeoSource): Boolean {
-            val sources: List<Source> = mapboxMap?.sources ?: return false
+            val sources: List<Source> = mapboxMap.sources ?: return false
             return sources.any { it.id == source.trafficId || it.id == source.normalId }
         }
 
@@ -359,7 +359,7 @@ internal class BuildRouteTask(
                     // Every alternative hit inside the square is reported, so overlapping
                     // alternatives can fire several callbacks for one tap.
                     if (drawnFeatures.size > 0 && routeTypes[i] == RouteType.ALTERNATIVE) {
-                        routeClickListener?.onRouteClicked(routes[i])
+                        routeClickListener.onRouteClicked(routes[i])
                     }
                 }
             }

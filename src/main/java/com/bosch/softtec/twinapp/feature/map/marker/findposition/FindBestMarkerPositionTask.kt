@@ -98,7 +98,7 @@ class FindBestMarkerPositionTask(private val activity: WeakReference<MainActivit
         val listener = createMapClickListener(lowestDirection)
         data.clickListener = listener
         // This listener is registered on the map, not on the marker.
-        listener?.let { mapBoxMap.addOnMapClickListener(it) }
+        mapBoxMap.addOnMapClickListener(listener)
         onMarkerAddedListener?.markerAdded(data)
     }
 
