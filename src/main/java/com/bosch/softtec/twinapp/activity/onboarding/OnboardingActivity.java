@@ -50,10 +50,10 @@ public class OnboardingActivity extends BaseActivity {
      */
     private void scheduleImmersiveMode(int visibility) {
         final View rootView = getWindow().getDecorView();
-        rootView.postDelayed(() -> areAllPermissionsGranted(), DELAY_HIDE_NAV_BAR);
+        rootView.postDelayed(() -> enableImmersiveMode(), DELAY_HIDE_NAV_BAR);
     }
 
-    private void areAllPermissionsGranted() {
+    private void enableImmersiveMode() {
         ActivityExtensionKt.enableImmersiveMode(this);
     }
 
@@ -104,7 +104,7 @@ public class OnboardingActivity extends BaseActivity {
         // Only when the splash screen is finished, all permissions are granted, both terms are
         // read and onboarding is finished does this go straight to MainActivity, returning before
         // any layout is set.
-        if (currentTheme() && hasFinishedOnboarding()) {
+        if (hasPassedOnboardingGates() && hasFinishedOnboarding()) {
             goToMainActivity();
             return;
         }
@@ -113,7 +113,7 @@ public class OnboardingActivity extends BaseActivity {
 
         // The gate passed but onboarding is not finished, so the user continues with voice
         // training, without a slide animation.
-        if (currentTheme()) {
+        if (hasPassedOnboardingGates()) {
             goToVoiceTrainingActivity(false);
         } else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -121,7 +121,7 @@ public class OnboardingActivity extends BaseActivity {
 
             // After the splash screen, permissions come before terms; terms are shown only once
             // every permission is granted.
-            if (stopRouting()) {
+            if (hasFinishedSplashScreen()) {
                 if (hasGrantedAllPermissions()) {
                     goToTermsScreen();
                 } else {
@@ -154,8 +154,8 @@ public class OnboardingActivity extends BaseActivity {
         }
     }
 
-    private boolean currentTheme() {
-        return stopRouting() && hasGrantedAllPermissions() && hasReadAllTerms();
+    private boolean hasPassedOnboardingGates() {
+        return hasFinishedSplashScreen() && hasGrantedAllPermissions() && hasReadAllTerms();
     }
 
     /**
@@ -178,7 +178,7 @@ public class OnboardingActivity extends BaseActivity {
         return permissionHandler.areAllPermissionsGranted();
     }
 
-    private boolean stopRouting() {
+    private boolean hasFinishedSplashScreen() {
         return sharedPreferences.getBoolean("splash_screen_finished", false);
     }
 
