@@ -28,7 +28,7 @@ class VoiceTrainingActivity : BaseActivity() {
         const val EXTRA_OPEN_FROM_SETTINGS = "extra_open_from_settings"
     }
 
-    private lateinit var availableVoiceInstances: ArrayList<Any>
+    private lateinit var shownFragments: ArrayList<Any>
 
     @Inject lateinit var sharedPreferences: SharedPreferences
     private var fromSettings: Boolean = false
@@ -102,7 +102,7 @@ class VoiceTrainingActivity : BaseActivity() {
             return
         }
 
-        stopRouting()
+        markOnboardingFinished()
         val
                 analyticsEvent = TutorialAnalyticsEvent.createVoiceTutorialComplete()
         analyticsEvent.content("first_time")
@@ -119,20 +119,20 @@ class VoiceTrainingActivity : BaseActivity() {
             analyticsProcurer.logEvent(tutorialCompleteEvent)
             analyticsProcurer.logEvent(analyticsEvent)
 
-            currentTheme()
+            startMainActivity()
             // Must follow startActivity directly so the animation applies to this launch.
             overridePendingTransition(R.anim.right_in, R.anim.left_out)
             finish()
         }
     }
 
-    private fun currentTheme() {
+    private fun startMainActivity() {
         val mainIntent = Intent(this, MainActivity::class.java)
         startActivity(mainIntent)
     }
 
     // Marks the onboarding as finished
-    private fun stopRouting() {
+    private fun markOnboardingFinished() {
         // apply() writes asynchronously; the flag is set on both paths of goToMainActivity,
         // including when opened from settings.
         sharedPreferences.edit()
@@ -153,8 +153,8 @@ class VoiceTrainingActivity : BaseActivity() {
         upcomingFragment.exitTransition = Slide(Gravity.LEFT)
 
         // Recreated on every call, so the list only ever holds the latest fragment.
-        availableVoiceInstances = ArrayList()
-        availableVoiceInstances.add(upcomingFragment)
+        shownFragments = ArrayList()
+        shownFragments.add(upcomingFragment)
 
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.voice_traning_container, upcomingFragment,
