@@ -184,7 +184,7 @@ public abstract class SegueFragment extends BaseDaggerFragment implements HasSce
             mSceneManager.restoreState(inflater, container, savedInstanceState);
 
             // segue fragment when fragment arguments contain silentBackStackEntries
-            injectFragment();
+            segueSilentBackStackEntries();
 
             // segue child fragment when fragment arguments contain childSegueStack
             restoreChildSegueStack();
@@ -196,7 +196,7 @@ public abstract class SegueFragment extends BaseDaggerFragment implements HasSce
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    private void injectFragment() {
+    private void segueSilentBackStackEntries() {
        Bundle arguments = getArguments();
         if (arguments == null) {
             return;
