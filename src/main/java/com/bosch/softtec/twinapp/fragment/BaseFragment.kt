@@ -65,7 +65,7 @@ abstract class BaseFragment : TabStackerFragment(), VoiceRelation, DashboardSupp
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectFragment()
+        restoreOrCollapseDashboard()
     }
 
     @CallSuper
@@ -98,7 +98,7 @@ abstract class BaseFragment : TabStackerFragment(), VoiceRelation, DashboardSupp
     }
 
     // Restores or collapses the dashboard depending on whether it was open before.
-    private fun injectFragment(){
+    private fun restoreOrCollapseDashboard(){
         // A fragment that does not opt in, following one that recorded an open dashboard, toggles
         // the dashboard and clears the record.
         if( dashboardOpenedBefore) {
@@ -144,7 +144,7 @@ abstract class BaseFragment : TabStackerFragment(), VoiceRelation, DashboardSupp
     override fun updateView(data: Bundle) {
          // Reapplies the dashboard handling on each update before forwarding the data to the top
          // child, if any.
-         injectFragment()
+         restoreOrCollapseDashboard()
         val childFragment = topChildFragment
         childFragment?.updateView(data)
     }
