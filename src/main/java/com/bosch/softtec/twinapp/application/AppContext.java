@@ -259,10 +259,10 @@ public class AppContext
   public void onPlayerInteracted() {
     // Each interaction posts its own callback with no cancellation. Rapid interactions therefore
     // stop input and output several times, each 300 ms after its trigger.
-    handler.postDelayed(this::createConfig, PLAYER_INTERACTION_DELAY);
+    handler.postDelayed(this::stopInputAndOutput, PLAYER_INTERACTION_DELAY);
   }
 
-  private void createConfig() {
+  private void stopInputAndOutput() {
     gladosFacade.get().stopInputAndOutput();
   }
 
