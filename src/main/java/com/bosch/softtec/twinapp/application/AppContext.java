@@ -195,8 +195,8 @@ public class AppContext
     return hasNewMessages;
   }
 
-  public static void setHasNewMessages(final boolean hasNewMessaegs) {
-    hasNewMessages = hasNewMessaegs;
+  public static void setHasNewMessages(final boolean hasNewMessages) {
+    AppContext.hasNewMessages = hasNewMessages;
   }
 
   /*
