@@ -325,10 +325,10 @@ public class MainActivity extends BaseActivity implements BackToAppOverlayFragme
             return;
         }
 
-        Crashlytics crashliticsKit = new Crashlytics.Builder()
+        Crashlytics crashlyticsKit = new Crashlytics.Builder()
                 .core(new CrashlyticsCore.Builder().disabled(false).build())
                 .build();
-        Fabric.with(new Fabric.Builder(this).kits(crashliticsKit).debuggable(false).build());
+        Fabric.with(new Fabric.Builder(this).kits(crashlyticsKit).debuggable(false).build());
 
         // Subscribed for the whole life of the activity; unregistered in onDestroy.
         eventBus.register(this);
@@ -575,7 +575,7 @@ public class MainActivity extends BaseActivity implements BackToAppOverlayFragme
         voiceHelpProvider.get().removeVoiceHelpCallback(this);
         navigationStateObserver.removeListener(voiceHelpContext);
         navigationStateObserver.unregister();
-        stopWrongwayDriverWarner();
+        stopWrongWayDriverWarner();
     }
 
     @Override
@@ -1108,7 +1108,7 @@ public class MainActivity extends BaseActivity implements BackToAppOverlayFragme
         wrongWayDriverClientService.startMonitoring();
     }
 
-    public void stopWrongwayDriverWarner() {
+    public void stopWrongWayDriverWarner() {
         wrongWayDriverClientService.stopMonitoring();
     }
 
