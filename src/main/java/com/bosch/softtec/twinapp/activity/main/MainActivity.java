@@ -1069,11 +1069,11 @@ public class MainActivity extends BaseActivity implements BackToAppOverlayFragme
     }
 
     private void openSettings(@Nullable Class<? extends AbstractSettingsFragment> startingFragment) {
-        final Intent mainIntent = new Intent(this, SettingsActivity.class);
+        final Intent settingsIntent = new Intent(this, SettingsActivity.class);
         if (startingFragment != null) {
-            mainIntent.putExtra("startingFragment", startingFragment.getName());
+            settingsIntent.putExtra("startingFragment", startingFragment.getName());
         }
-        startActivity(mainIntent, ActivityOptions.makeCustomAnimation(this, R.anim.right_in, R.anim.left_out).toBundle());
+        startActivity(settingsIntent, ActivityOptions.makeCustomAnimation(this, R.anim.right_in, R.anim.left_out).toBundle());
     }
 
     /**
