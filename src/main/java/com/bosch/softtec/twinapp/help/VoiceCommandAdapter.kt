@@ -79,13 +79,13 @@ class VoiceCommandAdapter(private val voiceHelpViewModel: VoiceHelpViewModel) : 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val from = LayoutInflater.from(parent.context)
-        val iBinding: ViewDataBinding = when (viewType) {
+        val binding: ViewDataBinding = when (viewType) {
             0 -> ItemVoiceCommandTitleBinding.inflate(from, parent, false)
             1 -> ItemVoiceCommandBinding.inflate(from, parent, false)
             2 -> ItemVoiceCommandFooterBinding.inflate(from, parent, false)
             else -> throw IllegalStateException("Unsupported viewType: $viewType")
         }
-        return BindingViewHolder(iBinding, viewType)
+        return BindingViewHolder(binding, viewType)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
@@ -132,20 +132,20 @@ class VoiceCommandAdapter(private val voiceHelpViewModel: VoiceHelpViewModel) : 
     fun animateOut(callback: Callback) {
         // The row count is taken once, so later list changes do not change how many animation ends
         // are awaited.
-        val lastVisibleItemPosition = (itemCount - 1)
-        val iSize = itemCount
-        var iFinishedAnimations = 0
+        val lastPosition = (itemCount - 1)
+        val rowCount = itemCount
+        var finishedRows = 0
 
         // Rows are handled from the last to the first.
-        for (i in lastVisibleItemPosition downTo 0) {
+        for (i in lastPosition downTo 0) {
             val animation = AnimationUtils.loadAnimation(recyclerView.context, R.anim.slide_out_to_right)
 
             // A position with no view holder starts no animation and counts as finished at once.
             val itemHolder = this.recyclerView.findViewHolderForAdapterPosition(i)
 
             if (itemHolder == null) {
-                iFinishedAnimations += 1
-                if (iFinishedAnimations == iSize) {
+                finishedRows += 1
+                if (finishedRows == rowCount) {
                     callback.onAllAnimationsFinished()
                 }
                 continue
@@ -158,9 +158,9 @@ class VoiceCommandAdapter(private val voiceHelpViewModel: VoiceHelpViewModel) : 
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    iFinishedAnimations += 1
-                    // The callback fires once all iSize rows have finished.
-                    if (iFinishedAnimations == iSize) {
+                    finishedRows += 1
+                    // The callback fires once all rowCount rows have finished.
+                    if (finishedRows == rowCount) {
                         callback.onAllAnimationsFinished()
                     }
                 }
