@@ -47,8 +47,7 @@ class VoiceCommandAdapter(private val voiceHelpViewModel: VoiceHelpViewModel) : 
         }
 
         override fun onItemRangeInserted(sender: ObservableArrayList<VoiceCommandViewModel>?, positionStart: Int, itemCount: Int) {
-            val i = 1 + positionStart
-            notifyItemRangeInserted(i, itemCount)
+            notifyItemRangeInserted(1 + positionStart, itemCount)
         }
 
         override fun onItemRangeMoved(sender: ObservableArrayList<VoiceCommandViewModel>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
@@ -57,8 +56,7 @@ class VoiceCommandAdapter(private val voiceHelpViewModel: VoiceHelpViewModel) : 
         }
 
         override fun onItemRangeRemoved(sender: ObservableArrayList<VoiceCommandViewModel>?, positionStart: Int, itemCount: Int) {
-            val i = 1 + positionStart
-            notifyItemRangeRemoved(i, itemCount)
+            notifyItemRangeRemoved(1 + positionStart, itemCount)
         }
     }
 

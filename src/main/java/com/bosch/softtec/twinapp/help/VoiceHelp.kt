@@ -355,13 +355,11 @@ class VoiceHelp(mainActivity: MainActivity) : DaggerObject(mainActivity) {
     private fun parseInstructions(instruction: String): List<InstructionCue> {
         // InstructionCue.valueOf throws IllegalArgumentException for an unknown name. "MORE$HELP"
         // gives [MORE, HELP].
-        val instructionCues = instruction
+        return instruction
                 .split(Regex("\\$"))
                 .dropLastWhile { it.isEmpty() }
                 .toTypedArray()
                 .map { InstructionCue.valueOf(it) }
-
-        return instructionCues
     }
 
     private fun toContextSet(availableContextCues: Collection<ContextCue>): Collection<ContextCue> {

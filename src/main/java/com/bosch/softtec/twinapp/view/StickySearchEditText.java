@@ -144,8 +144,7 @@ public class StickySearchEditText extends ClearableEditText {
             // px gives 1.5, which callers clamp.
             final float maxScroll = (THRESHOLD * list.computeVerticalScrollExtent());
             final int scrolledPixels = list.computeVerticalScrollOffset();
-            final float amountScrolled = scrolledPixels / maxScroll;
-            return amountScrolled;
+            return scrolledPixels / maxScroll;
         }
 
         @Override

@@ -91,8 +91,7 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun showFragment(fragment: Fragment) {
-        val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         // Tagged with the class name so the fragment can be found again by findFragmentByTag.
         transaction.add(R.id.settings_container, fragment, fragment.javaClass.name)
         transaction.commit()

@@ -111,11 +111,9 @@ class BluetoothInteractorDeviceConnection : FacadeConnection<BluetoothInteractor
      * purposeIdentifier is equal.
      */
     private fun findMatchingButtonAction(deviceActionList: RealmList<ButtonAction>, newButtonAction: ButtonAction): ButtonAction? {
-        var buttonActionQuery = deviceActionList.where()
+        val buttonActionQuery = deviceActionList.where()
         appendKeyCodeConditions(newButtonAction, buttonActionQuery)
-        var query = buttonActionQuery.and().equalTo("purposeIdentifier", newButtonAction.purposeIdentifier)
-        val existingButtonAction = query.findFirst()
-        return existingButtonAction
+        return buttonActionQuery.and().equalTo("purposeIdentifier", newButtonAction.purposeIdentifier).findFirst()
     }
 
     private fun appendKeyCodeConditions(newButtonAction: ButtonAction, buttonActionQuery: RealmQuery<ButtonAction>) {
