@@ -14,7 +14,7 @@ class AudioSettingsManager(context: Context) {
      * Every setting below lives in the private "settings" preferences file.
      */
     private val preferences: SharedPreferences =
-        context.getSharedPreferences("settings", Context.MODE_PRIVATE) as SharedPreferences
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     /**
      * Stored by identifier under "audio_output"; unset keys fall back to the default's identifier

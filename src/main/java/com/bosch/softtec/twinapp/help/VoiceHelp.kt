@@ -105,7 +105,7 @@ class VoiceHelp(mainActivity: MainActivity) : DaggerObject(mainActivity) {
                 val contextCue = voiceCommand.contextCue
                 val instructionCues = voiceCommand.instructions
 
-                gladosFacade.executeAsync(contextCue, instructionCues as MutableList<InstructionCue>, voiceCommand.getLabel(activity))
+                gladosFacade.executeAsync(contextCue, instructionCues, voiceCommand.getLabel(activity))
             }
         }
 

@@ -392,7 +392,7 @@ public abstract class SegueFragment extends BaseDaggerFragment implements HasSce
             }
 
             if (isFragmentOnBackStack == false) {
-                segueFragment = instantiateSegueFragment ((Class<? extends SegueFragment>) segue.getDestinationFragmentClass ());
+                segueFragment = instantiateSegueFragment (segue.getDestinationFragmentClass ());
                 segueFragment.setArguments (args);
             }
         } catch (ClassNotFoundException e) {

@@ -376,7 +376,7 @@ public abstract class TabStackerFragment extends SegueFragment {
 
         // save fragment to tab backstack
         if (nextTabFeature != currentFeature
-            && (tabHistory.isEmpty() || tabHistory.peek().first.intValue() != segue.getSegueId())) {
+            && (tabHistory.isEmpty() || tabHistory.peek().first != segue.getSegueId())) {
             Log.v(TAG, "Adding to tab history: " + nextTabFeature + " segueId: " + segue.getSegueId());
             // args may be null; switchToPreviousTab hands it back to segue, which accepts null.
             Pair<Integer, Bundle> tabEntry = new Pair<Integer, Bundle>(segue.getSegueId(), args);

@@ -184,7 +184,7 @@ public class BottomSheetBar extends RelativeLayout {
         @Bindable
         public float getHeight() {
             final int idRes = mContext.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
-            final int navigationBarHeightInPixels = (int) AppInfoUtil.pxFromDp(mContext, idRes);
+            final int navigationBarHeightInPixels = AppInfoUtil.pxFromDp(mContext, idRes);
             final float lytBsBarHeight = AppInfoUtil.pxFromDp(mContext, R.dimen.navBarSize);
             // The navigation bar height is added only while the spacer is VISIBLE.
             if (mSpacerVisibility == VISIBLE) {
