@@ -3,7 +3,6 @@ package com.bosch.softtec.twinapp.application;
 import android.bluetooth.BluetoothAdapter;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 public final class CoreBluetoothModule_ProvideBluetoothAdapterFactory implements Factory<BluetoothAdapter> {
   /**
