@@ -122,7 +122,7 @@ public class AppInfoUtil {
     public static boolean isSystemAlertPermissionEnabled(@NonNull Context context) {
         // Settings.canDrawOverlays exists only from API 23, so older versions report true without
         // checking.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
 

@@ -63,7 +63,7 @@ public abstract class BaseDaggerFragment extends Fragment implements HasDaggerOb
          Since API-23 onAttach(context) is preferred, and onAttach(activity) is deprecated.
          */
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Injection runs before super so the fields are set before the base class continues
             // attaching.
             injectFragment();
@@ -78,7 +78,7 @@ public abstract class BaseDaggerFragment extends Fragment implements HasDaggerOb
          onAttach(context) was introduced in API-23 and is now the preferred method of getting notified about an attach.
          */
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             injectFragment();
         }
         super.onAttach(context);

@@ -143,7 +143,7 @@ class BottomSheetBarNavigationButtons @JvmOverloads constructor(
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             // Throws if the state is not a SavedState from onSaveInstanceState.
             state as SavedState
             super.onRestoreInstanceState(state)
