@@ -5,6 +5,7 @@ import android.content.Context
 import com.bosch.softtec.glados.command.ContextCue
 import com.bosch.softtec.glados.command.InstructionCue
 import com.bosch.softtec.twinapp.help.VoiceCommandScheme
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Helper to filter [VoiceCommandScheme]s depending on the dashboard state.
@@ -12,10 +13,10 @@ import com.bosch.softtec.twinapp.help.VoiceCommandScheme
 class DashboardHelpProcessor(voiceHelpContext: CoreVoiceHelpContext) : HelpProcessor(voiceHelpContext) {
 
     /**
-     * Only 3 counts as shown, so until the first state change the dashboard is treated as not
-     * shown.
+     * Only STATE_EXPANDED counts as shown, so until the first state change the dashboard is
+     * treated as not shown.
      */
-    private var dashboardState = 4
+    private var dashboardState = BottomSheetBehavior.STATE_COLLAPSED
 
     override fun transform(context: Context, contextCues: Collection<ContextCue>, voiceCommands: Collection<VoiceCommandScheme>) {
     }
@@ -37,7 +38,7 @@ class DashboardHelpProcessor(voiceHelpContext: CoreVoiceHelpContext) : HelpProce
         dashboardState = newState
     }
 
-    // State 3 means the dashboard is currently shown.
+    // STATE_EXPANDED means the dashboard is currently shown.
     private val isDashboardActive: Boolean
-        get() = dashboardState == 3
+        get() = dashboardState == BottomSheetBehavior.STATE_EXPANDED
 }
