@@ -255,7 +255,7 @@ class VoiceHelp(mainActivity: MainActivity) : DaggerObject(mainActivity) {
             }
         }
 
-        val startEnd = getStartEndPairForPage(allVoiceCommands, page, 4)
+        val startEnd = getStartEndPairForPage(allVoiceCommands, page, MAX_NUMBER_ENTRIES)
         labels.addAll(getPageLabels(context, allVoiceCommands, startEnd.first!!, startEnd.second!!))
 
         // Labels are spoken as one comma-joined string. Recognition restarts once speaking ends.

@@ -727,7 +727,7 @@ public abstract class SegueFragment extends BaseDaggerFragment implements HasSce
             if (getFragmentManager().getBackStackEntryCount() == 0) {
                 // Use simple translation transition for last remaining fragment on the back stack
                 Animator animator = ObjectAnimator.ofFloat(this, "translationX", 0);
-                animator.setDuration(400L);
+                animator.setDuration(Segue.DEFAULT_TRANSITION_DURATION);
                 animator.setInterpolator(Segue.DEFAULT_TRANSITION_INTERPOLATOR);
                 return animator;
             }
@@ -760,7 +760,7 @@ public abstract class SegueFragment extends BaseDaggerFragment implements HasSce
             }
 
             Animator animator = ObjectAnimator.ofFloat(this, "translationX", endValue);
-            animator.setDuration(400L);
+            animator.setDuration(Segue.DEFAULT_TRANSITION_DURATION);
             animator.setInterpolator(Segue.DEFAULT_TRANSITION_INTERPOLATOR);
 
             return animator;

@@ -38,7 +38,7 @@ public class StickySearchEditText extends ClearableEditText {
 
     private static void setLayoutValuesToView(StickySearchEditText view, int newPadding, int newMargin) {
         // Vertical padding and height only grow by a fraction of the horizontal padding
-        float verticalOffset = newPadding * 0.4f;
+        float verticalOffset = newPadding * Behavior.OFFSET;
         int verticalPadding = (int) verticalOffset;
         view.setPadding(initPadding + newPadding, initPadding + verticalPadding, newPadding + initPadding, initPadding + verticalPadding);
 

@@ -62,7 +62,7 @@ class VoiceTrainingActivity : BaseActivity() {
         // bars stay usable briefly.
         window.decorView.setOnSystemUiVisibilityChangeListener {
             window.decorView.postDelayed(
-                    { enableImmersiveMode(this@VoiceTrainingActivity) }, 2000)
+                    { enableImmersiveMode(this@VoiceTrainingActivity) }, OnboardingActivity.DELAY_HIDE_NAV_BAR)
         }
 
         replaceFragment(VoiceTrainingHandFragment())

@@ -29,8 +29,8 @@ class VelocityObserver(
     init {
         // Requests a fix every second with no minimum movement, so speed still updates while
         // standing still.
-        locationEngine.interval = 1000
-        locationEngine.fastestInterval = 1000
+        locationEngine.interval = PermissionAwareLocationEngine.INTERVAL
+        locationEngine.fastestInterval = PermissionAwareLocationEngine.FASTEST_INTERVAL
         locationEngine.smallestDisplacement = 0f
     }
 
