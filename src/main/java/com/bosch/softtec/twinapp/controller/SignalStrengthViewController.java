@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.os.Build;
 import android.provider.Settings;
+import android.telephony.CellSignalStrength;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
@@ -160,15 +161,15 @@ public class SignalStrengthViewController {
      */
     private SignalStrengthType levelToStrengthType(int level){
         switch (level) {
-            case 0:
+            case CellSignalStrength.SIGNAL_STRENGTH_NONE_OR_UNKNOWN:
                 return SignalStrengthType.NO_SIGNAL;
-            case 1:
+            case CellSignalStrength.SIGNAL_STRENGTH_POOR:
                 return SignalStrengthType.BAD_SIGNAL;
-            case 2:
+            case CellSignalStrength.SIGNAL_STRENGTH_MODERATE:
                 return SignalStrengthType.NORMAL_SIGNAL;
-            case 3:
+            case CellSignalStrength.SIGNAL_STRENGTH_GOOD:
                 return SignalStrengthType.GOOD_SIGNAL;
-            case 4:
+            case CellSignalStrength.SIGNAL_STRENGTH_GREAT:
                 return SignalStrengthType.VERY_GOOD_SIGNAL;
             default:
                 return SignalStrengthType.NO_SIGNAL;
