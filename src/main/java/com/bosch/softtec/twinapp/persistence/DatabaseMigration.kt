@@ -129,9 +129,9 @@ class DatabaseMigration : RealmMigration {
   private fun migrateToVersion1(schema: RealmSchema, oldVersion: Long, newVersion: Long) {
     Log.d(TAG, "migrateToVersion1, oldVersion = [" + oldVersion + "], newVersion = [" + newVersion + "]")
     // Renames the field in every class that still has it; other classes are left alone.
-    for (schema1 in schema.all) {
-      if (!schema1.hasField("mId")) continue
-      schema1.renameField("mId", "id")
+    for (objectSchema in schema.all) {
+      if (!objectSchema.hasField("mId")) continue
+      objectSchema.renameField("mId", "id")
     }
   }
 

@@ -101,10 +101,10 @@ class SegueEngine : LifecycleObserver {
         segue.enterTransitionPortrait = enrichWithDefaults(enterFromRightTransition)
         val exitToLeftTransition = Slide().apply { slideEdge = Gravity.LEFT }
         segue.exitTransitionPortrait = enrichWithDefaults(exitToLeftTransition)
-        val enterFromRightTransition1 = Slide().apply { slideEdge = Gravity.RIGHT }
-        segue.enterTransitionLandscape = enrichWithDefaults(enterFromRightTransition1)
-        val exitToLeftTransition1 = Slide().apply { slideEdge = Gravity.LEFT }
-        segue.exitTransitionLandscape = enrichWithDefaults(exitToLeftTransition1)
+        val landscapeEnterFromRightTransition = Slide().apply { slideEdge = Gravity.RIGHT }
+        segue.enterTransitionLandscape = enrichWithDefaults(landscapeEnterFromRightTransition)
+        val landscapeExitToLeftTransition = Slide().apply { slideEdge = Gravity.LEFT }
+        segue.exitTransitionLandscape = enrichWithDefaults(landscapeExitToLeftTransition)
         return segue
     }
 
