@@ -30,8 +30,8 @@ class LanguageChangeObserver(private val context: Context,
 
     /** @inherit */
     override fun registerInternal() {
-        val languageChangedIntent = IntentFilter(Intent.ACTION_LOCALE_CHANGED)
-        context.registerReceiver(languageChangeReceiver, languageChangedIntent)
+        val languageChangedFilter = IntentFilter(Intent.ACTION_LOCALE_CHANGED)
+        context.registerReceiver(languageChangeReceiver, languageChangedFilter)
 
         // Must run before saveCurrentLanguage. Otherwise the stored value would already match the
         // current language, and a change since the last launch would never be detected.

@@ -50,9 +50,9 @@ class ServiceRunningChecker(
     replaceWith = ReplaceWith("isServiceConnected()", "com.bosch.softtec.twinapp.util.service.ServiceRunningChecker"))
   private fun isServiceRunningLegacy(clazz: Class<*>): Boolean {
     @Suppress("DEPRECATION")
-    val runningTasks = activityManager.getRunningServices(Int.MAX_VALUE)
+    val runningServices = activityManager.getRunningServices(Int.MAX_VALUE)
 
-    runningTasks.forEach {
+    runningServices.forEach {
       Log.v(logTag, "checking service: ${it.service.className}")
 
       val serviceRunning = matchesService(clazz, it)
@@ -80,11 +80,11 @@ class ServiceRunningChecker(
   }
 
   private fun matchesService(clazz: Class<*>, it: ActivityManager.RunningServiceInfo): Boolean {
-    val p = matchesPackage(it)
-    val c = matchesClassName(it, clazz)
+    val packageMatches = matchesPackage(it)
+    val classNameMatches = matchesClassName(it, clazz)
 
     // Both must match, so a service with the same class name from another package is not counted.
-    return p && c
+    return packageMatches && classNameMatches
   }
 
   private fun matchesClassName(it: ActivityManager.RunningServiceInfo, clazz: Class<*>): Boolean {
