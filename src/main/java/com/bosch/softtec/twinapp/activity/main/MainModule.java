@@ -188,9 +188,9 @@ public class MainModule {
   @Provides
   static LocationEngine provideLocationEngine(final MainActivity activity) {
     final PermissionAwareLocationEngine permissionAwareLocationEngine = new PermissionAwareLocationEngine(activity);
-    permissionAwareLocationEngine.setInterval(1000);
-    permissionAwareLocationEngine.setFastestInterval(1000);
-    permissionAwareLocationEngine.setSmallestDisplacement(0.0F);
+    permissionAwareLocationEngine.setInterval(PermissionAwareLocationEngine.INTERVAL);
+    permissionAwareLocationEngine.setFastestInterval(PermissionAwareLocationEngine.FASTEST_INTERVAL);
+    permissionAwareLocationEngine.setSmallestDisplacement(PermissionAwareLocationEngine.SMALLEST_DISPLACEMENT_NONE);
     return permissionAwareLocationEngine;
   }
 
