@@ -49,7 +49,7 @@ class DatabaseMigration : RealmMigration {
         }
         // Each method gets the version before its own step, not the stored oldVersion. For
         // example, when going from 0 to 2, the version 2 method receives 1.
-        currentMethod!!.invoke(this, schema, previousVersion, newVersion)
+        currentMethod.invoke(this, schema, previousVersion, newVersion)
         previousVersion = changeSet.toVersion.toLong()
       }
     } catch (e: IllegalAccessException) {

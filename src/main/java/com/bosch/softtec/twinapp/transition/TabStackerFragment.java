@@ -557,7 +557,7 @@ public abstract class TabStackerFragment extends SegueFragment {
      */
     private int countHistoricalOverrides(Segue segue) {
         final Class<? extends SegueFragment> fragmentClass = segue.getDestinationFragmentClass();
-        TabStackConfig destinationConfig = (TabStackConfig) fragmentClass.getAnnotation(TabStackConfig.class);
+        TabStackConfig destinationConfig = fragmentClass.getAnnotation(TabStackConfig.class);
         TabFeature destinationTabFeature = destinationConfig.feature();
         TabLifecycle destinationTabLifecycle = destinationConfig.lifecycle();
         // Counts only when this fragment is HISTORICAL, the destination is HISTORICAL, or an

@@ -87,12 +87,12 @@ class VoiceTrainingActivity : BaseActivity() {
         super.onSaveInstanceState(outState)
         // Saved under the extra's key so a recreated activity keeps its origin even if its intent
         // has no extras.
-        outState?.putBoolean(EXTRA_OPEN_FROM_SETTINGS, fromSettings)
+        outState.putBoolean(EXTRA_OPEN_FROM_SETTINGS, fromSettings)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        savedInstanceState?.let {
+        savedInstanceState.let {
             fromSettings = it.getBoolean(EXTRA_OPEN_FROM_SETTINGS)
         }
     }
