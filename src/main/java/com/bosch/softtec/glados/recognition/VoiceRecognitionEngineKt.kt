@@ -1,1 +1,0 @@
-package com.bosch.softtec.glados.recognition
