@@ -43,13 +43,14 @@ public fun Bitmap.blur(context: Context, darkenBitmap: Boolean): Bitmap {
     // Same size as the input, so the input and output allocations match.
     val bitmapResult = Bitmap.createBitmap(tempBitmap)
 
+    val radius = 20f
     val rs = RenderScript.create(context)
     // U8_4 matches the four bytes per pixel of ARGB_8888.
     val blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
     val tmpIn = Allocation.createFromBitmap(rs, tempBitmap)
     val tmpOut = Allocation.createFromBitmap(rs, bitmapResult)
     // ScriptIntrinsicBlur accepts radii up to 25.
-    blurScript.setRadius(20f)
+    blurScript.setRadius(radius)
     blurScript.setInput(tmpIn)
     blurScript.forEach(tmpOut)
     // Writes the blurred pixels back into the returned bitmap.
