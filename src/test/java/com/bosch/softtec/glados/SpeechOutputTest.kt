@@ -2,6 +2,8 @@ package com.bosch.softtec.glados
 
 import android.net.Uri
 import com.bosch.softtec.glados.interaction.VoiceInteraction.VoiceInteractionState.INACTIVE
+import com.bosch.softtec.glados.speak.SpeechOutput
+import com.bosch.softtec.glados.speak.file.FileSpeechOutput
 import com.bosch.softtec.glados.speak.listener.SpeakListener
 import com.bosch.softtec.glados.speak.model.Speakable.Priority
 import com.bosch.softtec.glados.speak.model.SpeakableFile
@@ -65,5 +67,12 @@ class SpeechOutputTest {
 
         idleUntil { glados.voiceState == INACTIVE && events.size == 2 }
         assertEquals(listOf("start file", "done file"), events)
+
+        // Paused from its own onDone, the output already reports that it has finished.
+        val output = FileSpeechOutput(app, SpeakableFile(file))
+        var paused: SpeechOutput? = output
+        output.addListener(object : SpeakListener { override fun onDone(utteranceId: String) { paused = output.pause() } })
+        output.start()
+        idleUntil { paused == null }
     }
 }

@@ -62,10 +62,10 @@ class FileSpeechOutput(context: Context, override val speakable: SpeakableFile) 
             when (playbackState) {
                 Player.STATE_READY -> listeners.forEach { it.onStart(speakId) }
                 Player.STATE_ENDED -> {
-                    listeners.forEach { it.onDone(speakId) }
-                    // Set only on STATE_ENDED, so pause reports completion just after the file
-                    // finished.
+                    // Set only on STATE_ENDED, and before the listeners run, so a pause from
+                    // onDone already reports completion.
                     isDone = true
+                    listeners.forEach { it.onDone(speakId) }
                 }
             }
         }
