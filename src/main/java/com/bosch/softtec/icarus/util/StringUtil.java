@@ -11,13 +11,13 @@ public class StringUtil {
      * Always builds a new ArrayList, leaving the input unchanged, and lowercases using the default
      * locale.
      */
-    public static <T extends Collection<String>> T toLowerCase(T collection){
+    public static List<String> toLowerCase(Collection<String> collection){
         List<String> listOfStrings = new ArrayList<>();
         for (String string : collection){
             listOfStrings.add(string.toLowerCase(Locale.getDefault()));
         }
 
-        return (T) listOfStrings;
+        return listOfStrings;
     }
 
     /**
