@@ -110,7 +110,6 @@ public class ContactDefaultChoices extends RealmObject implements Parcelable {
     ContactDefaultChoicesConnection connection = new ContactDefaultChoicesConnection();
     ContactDefaultChoices result =
         connection.query(connection.findContactDefaultChoices(this)).findFirst();
-    connection.close();
     if (result != null) {
       this.id = result.id;
       this.mDefaultPhoneType = result.mDefaultPhoneType;
@@ -118,6 +117,7 @@ public class ContactDefaultChoices extends RealmObject implements Parcelable {
       this.mDefaultAddressType = result.mDefaultAddressType;
       this.mDefaultAddressLabel = result.mDefaultAddressLabel;
     }
+    connection.close();
   }
 
   public int getDefaultAddressType() {
