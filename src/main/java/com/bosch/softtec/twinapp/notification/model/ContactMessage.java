@@ -48,11 +48,13 @@ public class ContactMessage implements Parcelable {
      * @param p parcel
      */
     private ContactMessage(Parcel p) {
-        // Reads must follow writeToParcel's order exactly: sender, message list, then the icon
-        // key.
+        // Reads must follow writeToParcel's order exactly: sender, message list key, then the
+        // icon key.
         this.sender = p.readString();
         this.messages = new ArrayList<>();
-        p.readList(this.messages, null);
+        // Messages are not Parcelable, so they cross the parcel as a Chest key, like the icon.
+        List<Message> storedMessages = Chest.TREASURE.getGem(p.readInt(), List.class);
+        if (storedMessages != null) this.messages.addAll(storedMessages);
         // The icon itself is not in the parcel. The int written by storeGem is turned back into a
         // drawable here through getGem.
         this.contactIcon = Chest.TREASURE.getGem(p.readInt(), BitmapDrawable.class);
@@ -110,7 +112,7 @@ public class ContactMessage implements Parcelable {
     @Override
     public void writeToParcel(Parcel p, int flags) {
         p.writeString(this.sender);
-        p.writeList(this.messages);
+        p.writeInt(Chest.TREASURE.storeGem(new ArrayList<>(this.messages)));
         // Written last, so the parcel constructor must read it last.
         p.writeInt(Chest.TREASURE.storeGem(this.contactIcon));
     }

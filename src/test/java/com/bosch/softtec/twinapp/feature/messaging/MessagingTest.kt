@@ -2,6 +2,7 @@ package com.bosch.softtec.twinapp.feature.messaging
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.speech.SpeechRecognizer
 import android.telephony.SmsManager
 import androidx.core.app.RemoteInput
@@ -13,6 +14,7 @@ import com.bosch.softtec.glados.interaction.VoiceInteraction.VoiceInteractionSta
 import com.bosch.softtec.glados.interaction.VoiceInteraction.VoiceInteractionState.SPEAKING
 import com.bosch.softtec.twinapp.activity.main.MainActivity
 import com.bosch.softtec.twinapp.notification.Messengers
+import com.bosch.softtec.twinapp.notification.model.ContactMessage
 import com.bosch.softtec.twinapp.transition.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +90,10 @@ class MessagingTest {
         Messengers.receiveSms()
         MainScreen.say(activity, ContextCue.DASHBOARD, listOf(InstructionCue.READ, InstructionCue.SMS), "read sms")
         assertTrue(spoken().toString(), spoken().any { it.contains("How are you?") })
+        // the conversation crosses a parcel with its message
+        val conversation = (MainScreen.top(activity) as MessagingFragment).messengerSupplier.get().flatMap { it.contactMessages }.single()
+        val parcel = Parcel.obtain().apply { writeParcelable(conversation, 0); setDataPosition(0) }
+        assertEquals(conversation.messages, parcel.readParcelable<ContactMessage>(ContactMessage::class.java.classLoader)!!.messages)
         dictate(activity, "fine thanks")
         MainScreen.say(activity, ContextCue.MESSAGING, listOf(InstructionCue.SEND), "send")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
