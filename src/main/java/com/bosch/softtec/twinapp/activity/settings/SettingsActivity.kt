@@ -30,14 +30,15 @@ class SettingsActivity : BaseActivity() {
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
+        // Each activity instance gets its own engine, so it is created on every start, including
+        // recreation.
+        widgetEngine.onCreate()
+
         // After recreation the FragmentManager restores the earlier fragment, so adding one again
-        // would stack a duplicate. Everything below, including widgetEngine.onCreate, runs only on
-        // a fresh start.
+        // would stack a duplicate. Everything below runs only on a fresh start.
         if (savedInstanceState != null) {
             return
         }
-
-        widgetEngine.onCreate()
 
         val startingFragmentName = intent.getStringExtra(BUNDLE_STARTING_FRAGMENT)
         var startingFragment: Fragment? = null

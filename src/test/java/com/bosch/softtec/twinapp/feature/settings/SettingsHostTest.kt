@@ -43,6 +43,14 @@ class SettingsHostTest {
     }
 
     @Test
+    fun widgetPageStillShowsAfterTheActivityIsRecreated() {
+        val controller = open("SettingsWidgetEditFragment")
+        controller.recreate()
+        idle()
+        assertEquals("SettingsWidgetEditFragment", controller.get().page().javaClass.simpleName)
+    }
+
+    @Test
     fun darkModeSwitchSwitchesTheTheme() {
         val activity = open().get()
         activity.page().row(string(R.string.settings_dark_mode)).find(Switch::class.java)!!.performClick()
