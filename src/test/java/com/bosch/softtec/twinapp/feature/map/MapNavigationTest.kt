@@ -124,6 +124,30 @@ class MapNavigationTest {
     }
 
     @Test
+    fun aFasterRouteOfferedWhileTheScreenIsRecreatedIsStillTaken() {
+        val (activity, map) = MapTestSupport.start()
+        MapTestSupport.placeUser(MapTestSupport.location(48.80, 9.242))
+        val navigation = MapRouteOverviewTest.openRouteOverview(activity, map, "Pizzeria Napoli", "Pizza Place")
+        val events = Events().also { EventBus.getDefault().register(it) }
+        MainScreen.say(activity, ContextCue.MAP_NAVIGATION, listOf(InstructionCue.NEXT), "next")
+        startNavigation(activity, navigation, events)
+        val slower = events.routes.last().route
+        val points = LineString.fromPolyline(slower.geometry()!!, 6).coordinates()
+        val banner = navigation.view!!.requireViewById<View>(R.id.ll_map_navigation_new_route)
+        val countdown = (banner.parent as ViewGroup).run { (0 until childCount).map { getChildAt(it) } }.filterIsInstance<ProgressBar>().first()
+
+        // the banner counts down when the screen turns: the navigation goes on and the faster route is still taken
+        val start = System.currentTimeMillis()
+        drive(points[0], start)
+        drive(points[1], start + 121_000)
+        MapTestSupport.waitFor { countdown.progress in 1..7900 }
+        activity.recreate()
+        MapTestSupport.waitFor { events.routes.last().route !== slower }
+        assertTrue(events.routes.last().route.duration()!! < slower.duration()!!)
+        EventBus.getDefault().unregister(events)
+    }
+
+    @Test
     fun backOrVoiceStopEndsTheNavigation() {
         val (activity, map) = MapTestSupport.start()
         val navigation = MapRouteOverviewTest.openRouteOverview(activity, map, "Tankstelle Nord", "Gas Station")

@@ -298,16 +298,15 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
         // invalidateTimer returns the timer to use from now on. A cancelled java.util.Timer cannot
         // take new tasks, so the field must be replaced every time.
         recenterTimer = TimerUtil.invalidateTimer(recenterTimer, "Recenter-Timer")
-        cancelNewRouteCountdown()
+        // A pending banner has paused deployment; it must be restarted before the scene goes away.
+        newerRouteEvent?.newRouteDeploymentCallback?.restartRouteDeployment()
+        cancelNewRouteCountdown(declined = false)
 
         laneGuidanceHandler.reset()
         mapSettingsManager.removeMapSettingsChangedListener(this)
         routeHolder.possibleRoutes = emptyList()
         mapProcurerSupplier.get().removeRoutesWithCorrespondingMarkersAndSources()
         activity.changeNavBarStyle(NavBarStyle.NavBarStyleDefault.instance)
-
-        // A pending banner has paused deployment; it must be restarted before the scene goes away.
-        newerRouteEvent?.newRouteDeploymentCallback?.restartRouteDeployment()
 
         // Posted before eventBus.unregister below. This is the only place RoutingInactiveEvent is
         // sent, and only for a stopped navigation.
@@ -538,7 +537,7 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
         eventBus.post(MapSpeakEvent(declineInfo))
     }
 
-    private fun cancelNewRouteCountdown() {
+    private fun cancelNewRouteCountdown(declined: Boolean = true) {
         if (!hasPendingNewRoute()) {
             return
         }
@@ -546,8 +545,11 @@ class MapNavigationActiveScene : MapNavigationScene(), GladosFacade.VoiceInterac
         // Stops the spoken announcement and any listening it started.
         glados.stopInputAndOutput()
 
-        // Declining widens the deployment check interval instead of restarting deployment.
-        newerRouteEvent?.newRouteDeploymentCallback?.increaseCheckInterval()
+        // Declining widens the deployment check interval instead of restarting deployment, and
+        // drops the paused deployment. The scene's teardown restarts it instead and skips this.
+        if (declined) {
+            newerRouteEvent?.newRouteDeploymentCallback?.increaseCheckInterval()
+        }
         acceptNewRouteTimer?.resetTimer()
     }
 
