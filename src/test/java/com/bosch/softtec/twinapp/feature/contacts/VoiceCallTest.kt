@@ -2,6 +2,7 @@ package com.bosch.softtec.twinapp.feature.contacts
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bosch.softtec.glados.command.ContextCue
 import com.bosch.softtec.glados.command.InstructionCue
@@ -118,5 +119,19 @@ class VoiceCallTest {
         assertTrue(MainScreen.top(activity) is DialogueFragment)
         assertTrue(items.indices.all { cards.layoutManager!!.findViewByPosition(it)?.visibility == View.VISIBLE })
         assertNull(startedCall())
+    }
+
+    @Test
+    fun aCardReboundFromTheFirstPositionToAnotherKeepsNoOuterMargin() {
+        MainScreen.say(activity, ContextCue.CONTACTS, listOf(InstructionCue.SHOW), "show Dora")
+        val cards = MainScreen.top(activity).view!!.findViewById<RecyclerView>(R.id.rv_dialogue)!!
+        val holder = cards.findViewHolderForAdapterPosition(0)!!
+        val margins = { holder.itemView.layoutParams as ViewGroup.MarginLayoutParams }
+        assertTrue(margins().leftMargin > 0)
+        // the RecyclerView binds a card it recycles again for the position it now shows
+        @Suppress("UNCHECKED_CAST")
+        (cards.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(holder, 1)
+        assertEquals(0, margins().leftMargin)
+        assertTrue(margins().rightMargin > 0)
     }
 }

@@ -609,13 +609,10 @@ public class ContactDecision extends DaggerObject implements VoiceExplainer {
             final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             wm.getDefaultDisplay().getSize(size);
 
-            // first and last item get half of the remaining screen width as outer margin
-            if (position == 0) {
-                ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).leftMargin = (int) (size.x * (1f - 0.6f) * 0.5f);
-            }
-            if (position == this.items.size() - 1) {
-                ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).rightMargin = (int) (size.x * (1f - 0.6f) * 0.5f);
-            }
+            // first and last item get half of the remaining screen width as outer margin, every
+            // other side none, since a recycled view still holds the margins of its last position
+            ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).leftMargin = position == 0 ? (int) (size.x * (1f - 0.6f) * 0.5f) : 0;
+            ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).rightMargin = position == this.items.size() - 1 ? (int) (size.x * (1f - 0.6f) * 0.5f) : 0;
 
             // the width is always 60% of the screen width
             binding.getRoot().getLayoutParams().width = (int) (size.x * 0.6f);
