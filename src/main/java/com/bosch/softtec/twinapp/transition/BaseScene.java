@@ -146,7 +146,8 @@ public abstract class BaseScene<F extends SegueFragment> {
 
     @CallSuper
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        // Written under a fixed key that restoreState reads back.
+        // Written under a fixed key, which the last scene saved wins. SceneManager.saveState also
+        // keeps each back-stack scene's arguments under its position, which restoreState reads back.
         outState.putBundle("sceneArguments", getArguments());
     }
 

@@ -242,7 +242,7 @@ public class SceneManager {
             for (String sceneName : sceneNames) {
                 BaseScene scene = (BaseScene) Class.forName(sceneName).newInstance();
                 scene.restoredState = savedInstanceState;
-                Bundle arguments = savedInstanceState.getBundle("sceneArguments");
+                Bundle arguments = savedInstanceState.getBundle("sceneArguments" + backStack.size());
                 if (arguments != null) scene.setArguments(arguments);
                 backStack.add(new SceneSegue(scene));
                 Log.d(logTag, "Restored scene: " + sceneName);
@@ -280,8 +280,9 @@ public class SceneManager {
             // names, which differ for nested classes.
             sceneStack.add(scene.getClass().getName());
             // All scenes write into the same outState, so a key written later replaces an earlier
-            // one.
+            // one. Each scene's arguments are therefore also kept under its position.
             scene.onSaveInstanceState(outState);
+            outState.putBundle("sceneArguments" + (sceneStack.size() - 1), scene.getArguments());
         }
         if (currentSegue != null) {
             BaseScene scene = currentSegue.getScene();

@@ -1,11 +1,17 @@
 package com.bosch.softtec.twinapp.transition
 
+import android.widget.EditText
 import com.bosch.softtec.twinapp.R
 import com.bosch.softtec.twinapp.feature.contacts.ContactDetailFragment
 import com.bosch.softtec.twinapp.feature.contacts.ContactFragment
 import com.bosch.softtec.twinapp.feature.contacts.TestContacts
 import com.bosch.softtec.twinapp.feature.contacts.voice.ContactVoiceFragment
 import com.bosch.softtec.twinapp.feature.map.MapFragment
+import com.bosch.softtec.twinapp.feature.map.MapSearchTest
+import com.bosch.softtec.twinapp.feature.map.MapTestSupport
+import com.bosch.softtec.twinapp.feature.map.search.MapSearchFragment
+import com.bosch.softtec.twinapp.feature.map.search.scene.MapSearchPlainScene
+import com.bosch.softtec.twinapp.feature.map.search.scene.MapSearchSuggestionScene
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +58,27 @@ class SegueTest {
         assertEquals("MAP", stacker.currentTabName)
         assertTrue(MainScreen.top(activity) is MapFragment)
         assertTrue(MainScreen.top(activity).isResumed)
+    }
+
+    @Test
+    fun aRecreatedScreenGivesEachSceneOfItsBackStackItsOwnArguments() {
+        MapTestSupport.startServers()
+        MapTestSupport.placeUser()
+        val controller = MainScreen.start()
+        // the search field opens the suggestion scene over the plain one; the typed query goes into its arguments
+        val search = MapTestSupport.child<MapSearchFragment>(MainScreen.top(controller.get()) as MapFragment)
+        MapSearchTest.tap(search.view!!.requireViewById<EditText>(R.id.et_map_search))
+        search.view!!.requireViewById<EditText>(R.id.et_map_search).setText("Cafe")
+        MapTestSupport.idle()
+
+        controller.recreate()
+        MapTestSupport.idle()
+        val restored = MapTestSupport.child<MapSearchFragment>(MainScreen.top(controller.get()) as MapFragment)
+        assertTrue(MapTestSupport.scene(restored) is MapSearchSuggestionScene)
+        assertEquals("Cafe", MapTestSupport.scene(restored).arguments.getString("searchInput"))
+        controller.get().onBackPressed()
+        MapTestSupport.idle()
+        assertTrue(MapTestSupport.scene(restored) is MapSearchPlainScene)
+        assertTrue(MapTestSupport.scene(restored).arguments.isEmpty)
     }
 }
