@@ -23,6 +23,7 @@ import com.bosch.softtec.twinapp.feature.map.navigation.MapNavigationFragment
 import com.bosch.softtec.twinapp.feature.map.navigation.NavigationState
 import com.bosch.softtec.twinapp.feature.map.navigation.scene.MapNavigationFinishedScene
 import com.bosch.softtec.twinapp.feature.map.navigation.scene.MapNavigationRouteScene
+import com.bosch.softtec.twinapp.feature.map.services.CustomDirectionsRoute
 import com.bosch.softtec.twinapp.feature.map.services.routing.RoutingService
 import com.bosch.softtec.twinapp.transition.MainScreen
 import com.mapbox.geojson.LineString
@@ -88,8 +89,10 @@ class MapNavigationTest {
         EventBus.getDefault().unregister(events)
     }
 
-    @Test
-    fun aFasterRouteIsOfferedWithACountdownDeclinedByVoiceAndTakenWhenItEnds() {
+    private class Offer(val activity: MainActivity, val events: Events, val slower: CustomDirectionsRoute, val points: List<Point>,
+                        val scene: View, val banner: View, val countdown: ProgressBar, val start: Long)
+
+    private fun offerAFasterRoute(): Offer {
         val (activity, map) = MapTestSupport.start()
         // 5 km east of the pizzeria, so that the slower route's long first leg leaves room for a faster one
         MapTestSupport.placeUser(MapTestSupport.location(48.80, 9.242))
@@ -104,11 +107,17 @@ class MapNavigationTest {
         val countdown = (banner.parent as ViewGroup).run { (0 until childCount).map { getChildAt(it) } }.filterIsInstance<ProgressBar>().first()
 
         // the first fix starts the check interval, a fix two minutes later finds the faster route: the banner shows it
-        // and counts down once the announcement is spoken; voice CANCEL declines it
+        // and counts down once the announcement is spoken
         val start = System.currentTimeMillis()
         drive(points[0], start)
         drive(points[1], start + 121_000)
         MapTestSupport.waitFor { countdown.progress in 1..7900 }
+        return Offer(activity, events, slower, points, scene, banner, countdown, start)
+    }
+
+    @Test
+    fun aFasterRouteIsOfferedWithACountdownDeclinedByVoiceAndTakenWhenItEnds() = with(offerAFasterRoute()) {
+        // voice CANCEL declines it
         assertTrue(scene.requireViewById<TextView>(R.id.tv_map_navigation_new_route).text.contains("faster"))
         MainScreen.say(activity, ContextCue.MAP_NAVIGATION, listOf(InstructionCue.CANCEL), "cancel")
         assertTrue(banner.translationY < 0f)
@@ -124,23 +133,8 @@ class MapNavigationTest {
     }
 
     @Test
-    fun aFasterRouteOfferedWhileTheScreenIsRecreatedIsStillTaken() {
-        val (activity, map) = MapTestSupport.start()
-        MapTestSupport.placeUser(MapTestSupport.location(48.80, 9.242))
-        val navigation = MapRouteOverviewTest.openRouteOverview(activity, map, "Pizzeria Napoli", "Pizza Place")
-        val events = Events().also { EventBus.getDefault().register(it) }
-        MainScreen.say(activity, ContextCue.MAP_NAVIGATION, listOf(InstructionCue.NEXT), "next")
-        startNavigation(activity, navigation, events)
-        val slower = events.routes.last().route
-        val points = LineString.fromPolyline(slower.geometry()!!, 6).coordinates()
-        val banner = navigation.view!!.requireViewById<View>(R.id.ll_map_navigation_new_route)
-        val countdown = (banner.parent as ViewGroup).run { (0 until childCount).map { getChildAt(it) } }.filterIsInstance<ProgressBar>().first()
-
+    fun aFasterRouteOfferedWhileTheScreenIsRecreatedIsStillTaken() = with(offerAFasterRoute()) {
         // the banner counts down when the screen turns: the navigation goes on and the faster route is still taken
-        val start = System.currentTimeMillis()
-        drive(points[0], start)
-        drive(points[1], start + 121_000)
-        MapTestSupport.waitFor { countdown.progress in 1..7900 }
         activity.recreate()
         MapTestSupport.waitFor { events.routes.last().route !== slower }
         assertTrue(events.routes.last().route.duration()!! < slower.duration()!!)
