@@ -495,6 +495,8 @@ public class MusicFragment extends BaseFragment implements GladosFacade.VoiceInt
         if (pendingMetaDataUpdate != null) {
             executor.removeCallbacks(pendingMetaDataUpdate);
         }
+        // The next view starts empty, so its first metadata must count as changed.
+        lastMetaData = null;
 
         // Reset navbar style
         final MainActivity activity = getMainActivity();

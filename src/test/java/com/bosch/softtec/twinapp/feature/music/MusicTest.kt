@@ -118,6 +118,14 @@ class MusicTest {
         MainScreen.idle()
         assertTrue(texts(music.view!!).contains("Song A"))
 
+        // another tab and back again: the screen's new view shows the same song
+        MainScreen.top(activity).segue(R.string.segue_widget_fragment_contacts)
+        MainScreen.idle()
+        MainScreen.top(activity).segue(widget.segueId, widget.arguments)
+        MainScreen.idle()
+        assertTrue(MainScreen.top(activity) === music)
+        assertTrue(texts(music.view!!).containsAll(listOf("Song A", "Band B")))
+
         // a player without a session is launched, with the way back to the app on top
         favourite(dashboard, "org.example.radio")
         val radio = dashboard.widgetEngine.getWidgetsByType(null, TYPE_FAVOURITE_MUSIC_UNBOUND).single()
