@@ -2,9 +2,14 @@ package com.bosch.softtec.twinapp.feature.notification
 
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.bosch.softtec.twinapp.R
+import com.bosch.softtec.twinapp.application.AppContext
+import com.bosch.softtec.twinapp.feature.notification.layer.NotificationLayerFragment
+import com.bosch.softtec.twinapp.feature.wdw.NotificationWrongWayDriver
 import com.bosch.softtec.twinapp.notification.Messengers
 import com.bosch.softtec.twinapp.transition.MainScreen
+import com.bosch.softtec.wwdw.WrongWayDriverWarning
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
@@ -13,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationHintTest {
@@ -39,5 +45,23 @@ class NotificationHintTest {
         hint.performClick()
         MainScreen.idle()
         assertNotSame(listening, state.drawable)
+    }
+
+    @Test
+    fun layerAddedAndRemovedOffTheMainThreadBeforeItShowsLeavesNoRow() {
+        val activity = MainScreen.start().get()
+        val layer = activity.supportFragmentManager.fragments.filterIsInstance<NotificationLayerFragment>().single().view as RecyclerView
+        val engine = activity.notificationEngine.get()
+        fun warning() = NotificationWrongWayDriver(WrongWayDriverWarning.WWD_AHEAD_FAST, activity.application as AppContext)
+
+        // the engine is called from any thread (the bus's ASYNC subscribers remove from their own)
+        val gone = warning()
+        thread { engine.add(gone); engine.remove(gone) }.join()
+        MainScreen.idle()
+        assertEquals(0, layer.childCount)
+
+        thread { engine.add(warning()) }.join()
+        MainScreen.idle()
+        assertEquals(1, layer.childCount)
     }
 }

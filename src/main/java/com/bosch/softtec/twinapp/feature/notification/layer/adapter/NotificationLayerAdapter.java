@@ -90,9 +90,10 @@ public class NotificationLayerAdapter extends RecyclerView.Adapter<NotificationL
 
         this.currentLayer = notification;
 
-        // setCallingFragment must have been called before add, update or remove.
+        // setCallingFragment must have been called before add, update or remove. Like update, the
+        // UI task uses the captured layer, as currentLayer may have changed before it runs.
         if (callingFragment.getMainActivity() != null) {
-            callingFragment.getMainActivity().runOnUiThread(this::refreshView);
+            callingFragment.getMainActivity().runOnUiThread(() -> refreshView(notification));
         }
 
         // The previous layer's pending removal must not fire. remove() matches by equals(), so it
@@ -101,9 +102,9 @@ public class NotificationLayerAdapter extends RecyclerView.Adapter<NotificationL
         scheduleRemoval(notification);
     }
 
-    private void refreshView() {
+    private void refreshView(@NonNull NotificationLayer notification) {
         notifyItemChanged(0);
-        callingFragment.setSwipeEnabled(currentLayer.isSwipeable());
+        callingFragment.setSwipeEnabled(notification.isSwipeable());
     }
 
     private void scheduleRemoval(NotificationLayer notification) {
