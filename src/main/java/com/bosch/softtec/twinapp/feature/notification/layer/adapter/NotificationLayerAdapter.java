@@ -88,12 +88,14 @@ public class NotificationLayerAdapter extends RecyclerView.Adapter<NotificationL
             return;
         }
 
+        // With no layer shown the item count goes from zero to one, an insertion.
+        final boolean inserted = this.currentLayer == null;
         this.currentLayer = notification;
 
         // setCallingFragment must have been called before add, update or remove. Like update, the
         // UI task uses the captured layer, as currentLayer may have changed before it runs.
         if (callingFragment.getMainActivity() != null) {
-            callingFragment.getMainActivity().runOnUiThread(() -> refreshView(notification));
+            callingFragment.getMainActivity().runOnUiThread(() -> refreshView(notification, inserted));
         }
 
         // The previous layer's pending removal must not fire. remove() matches by equals(), so it
@@ -102,8 +104,12 @@ public class NotificationLayerAdapter extends RecyclerView.Adapter<NotificationL
         scheduleRemoval(notification);
     }
 
-    private void refreshView(@NonNull NotificationLayer notification) {
-        notifyItemChanged(0);
+    private void refreshView(@NonNull NotificationLayer notification, boolean inserted) {
+        if (inserted) {
+            notifyItemInserted(0);
+        } else {
+            notifyItemChanged(0);
+        }
         callingFragment.setSwipeEnabled(notification.isSwipeable());
     }
 
